@@ -1,0 +1,64 @@
+package com.alvanex.union.config.properties;
+
+import org.exolab.castor.mapping.AccessMode;
+import org.exolab.castor.mapping.ClassDescriptor;
+import org.exolab.castor.mapping.FieldDescriptor;
+import org.exolab.castor.xml.TypeValidator;
+import org.exolab.castor.xml.XMLFieldDescriptor;
+
+/**
+ * Castor descriptor that binds Os to the os element and reuses OsTypeDescriptor for the field
+ * mappings.
+ */
+public class OsDescriptor extends OsTypeDescriptor {
+    private String nsPrefix;
+    private String nsURI;
+    private String xmlName;
+    private XMLFieldDescriptor identity;
+
+    public OsDescriptor() {
+        super();
+        // The parent is linked without flattening, so inherited field descriptors stay with
+        // OsTypeDescriptor.
+        this.setExtendsWithoutFlatten(new OsTypeDescriptor());
+        this.xmlName = "os";
+    }
+
+    public AccessMode getAccessMode() {
+        return null;
+    }
+
+    public ClassDescriptor getExtends() {
+        return super.getExtends();
+    }
+
+    /**
+     * identity is never assigned here, so the parent's identity is always returned.
+     */
+    public FieldDescriptor getIdentity() {
+        if (this.identity == null) {
+            return super.getIdentity();
+        }
+        return this.identity;
+    }
+
+    public Class getJavaClass() {
+        return Os.class;
+    }
+
+    public String getNameSpacePrefix() {
+        return this.nsPrefix;
+    }
+
+    public String getNameSpaceURI() {
+        return this.nsURI;
+    }
+
+    public TypeValidator getValidator() {
+        return this;
+    }
+
+    public String getXMLName() {
+        return this.xmlName;
+    }
+}

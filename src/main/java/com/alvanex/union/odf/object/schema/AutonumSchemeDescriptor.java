@@ -1,0 +1,124 @@
+package com.alvanex.union.odf.object.schema;
+
+/**
+ * Class AutonumSchemeDescriptor.
+ */
+public class AutonumSchemeDescriptor extends com.alvanex.union.odf.object.schema.AutonumSchemeTypeDescriptor {
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    private java.lang.String nsPrefix;
+    private java.lang.String nsURI;
+    private java.lang.String xmlName;
+    private org.exolab.castor.xml.XMLFieldDescriptor identity;
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public AutonumSchemeDescriptor() {
+        super();
+        // The parent type descriptor is registered without flattening, so inherited fields are
+        // resolved through it.
+        setExtendsWithoutFlatten(new com.alvanex.union.odf.object.schema.AutonumSchemeTypeDescriptor());
+        // The element name and namespace are fixed here. nsPrefix is never assigned, so
+        // getNameSpacePrefix() always returns null.
+        nsURI = "http://schemas.alvanex.com/2002/objectTypes";
+        xmlName = "autonumScheme";
+        
+    } //-- com.alvanex.union.odf.object.schema.AutonumSchemeDescriptor()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method getAccessMode.
+     * 
+     * @return the access mode specified for this class.
+     */
+    public org.exolab.castor.mapping.AccessMode getAccessMode()
+    {
+        // null means no access mode is specified for this class.
+        return null;
+    } //-- org.exolab.castor.mapping.AccessMode getAccessMode() 
+
+    /**
+     * Method getExtends.
+     * 
+     * @return the extended descriptor
+     */
+    public org.exolab.castor.mapping.ClassDescriptor getExtends()
+    {
+        return super.getExtends();
+    } //-- org.exolab.castor.mapping.ClassDescriptor getExtends() 
+
+    /**
+     * Method getIdentity.
+     * 
+     * @return the identity field, null if this class has no
+     * identity.
+     */
+    public org.exolab.castor.mapping.FieldDescriptor getIdentity()
+    {
+        // identity is never assigned here, so this always returns the parent's identity field.
+        return (identity == null) ? super.getIdentity() : identity;
+    } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity() 
+
+    /**
+     * Method getJavaClass.
+     * 
+     * @return the Java class represented by this descriptor.
+     */
+    public java.lang.Class getJavaClass()
+    {
+        return com.alvanex.union.odf.object.schema.AutonumScheme.class;
+    } //-- java.lang.Class getJavaClass() 
+
+    /**
+     * Method getNameSpacePrefix.
+     * 
+     * @return the namespace prefix to use when marshaling as XML.
+     */
+    public java.lang.String getNameSpacePrefix()
+    {
+        return nsPrefix;
+    } //-- java.lang.String getNameSpacePrefix() 
+
+    /**
+     * Method getNameSpaceURI.
+     * 
+     * @return the namespace URI used when marshaling and
+     * unmarshaling as XML.
+     */
+    public java.lang.String getNameSpaceURI()
+    {
+        return nsURI;
+    } //-- java.lang.String getNameSpaceURI() 
+
+    /**
+     * Method getValidator.
+     * 
+     * @return a specific validator for the class described by this
+     * ClassDescriptor.
+     */
+    public org.exolab.castor.xml.TypeValidator getValidator()
+    {
+        // This descriptor acts as its own type validator.
+        return this;
+    } //-- org.exolab.castor.xml.TypeValidator getValidator() 
+
+    /**
+     * Method getXMLName.
+     * 
+     * @return the XML Name for the Class being described.
+     */
+    public java.lang.String getXMLName()
+    {
+        return xmlName;
+    } //-- java.lang.String getXMLName() 
+
+}

@@ -1,0 +1,11 @@
+package com.alvanex.union.odf.view;
+
+/**
+ * The client view for one particular record belonging to an object in the
+ * ODF.
+ * 
+ */
+
+public interface ODFPropertyView extends ODFView
+{
+}

@@ -1,0 +1,63 @@
+package com.alvanex.union.security;
+
+import com.alvanex.union.utility.UtilityI18nException;
+
+/**
+ * This is thrown when a user after three consecutive bad login attempts
+ * locks the account for a specified time period.
+ *
+ */
+public class
+	SecurityInvalidLoginThreeStrikesLockoutStartedException
+extends
+	UtilityI18nException
+{
+    private long lockoutPeriodInMinutes;
+
+    /**
+     * SecurityInvalidLoginThreeStrikesLockoutStartedException
+     * Constructor that accepts a security identifier and lockout period.
+     *
+     * @param securityIdentifier
+     * @param lockoutPeriodInMinutes
+     */
+    public SecurityInvalidLoginThreeStrikesLockoutStartedException(SecurityIdentifier securityIdentifier,
+                                                                  long lockoutPeriodInMinutes)
+    {
+        super( securityIdentifier );
+        this.lockoutPeriodInMinutes = lockoutPeriodInMinutes;
+    }
+
+    /**
+     * Assemble the developer log message (e.g., Generate a descriptive message that may be included in the log file to aid in problem resolution.)
+     *
+     * @return      the developer generated log message.
+     */
+    @Override
+    public String getLogMessage()
+    {
+        return "Invalid login information.  Your account has been locked for a specified time period.  Please see your admin for more information.";
+    }
+
+
+    /**
+     * Assemble i18n message for exception: Generate the message that is tied to the localized properties file
+     * message and will be displayed to the user.  The message returned will be calculated by using the identifier
+     * obtained when the object was created.
+     *
+     * @return  the internationalized message for exception, assembled based on the objects message identification.
+     *
+     */
+    @Override
+    public String getI18nMessage()
+    {
+    	String returnValue = "";
+
+    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.threeStrikesOutForTimePeriod", null, "", 1 );
+
+    	return returnValue;
+	}    
+
+
+
+}

@@ -1,0 +1,60 @@
+package com.alvanex.union.security;
+
+import com.alvanex.union.utility.UtilityI18nException;
+
+/**
+ * This is thrown when a user attempts to log into an account that has been
+ * locked out of the system because of three consecutive bad login attempts.
+ *
+ */
+public class
+	SecurityInvalidLoginThreeStrikesSeeAdminException
+extends
+	UtilityI18nException
+{
+
+     /**
+     * SecurityInvalidLoginThreeStrikesSeeAdminException
+     * Constructor that accepts a security identifier.
+     *
+     * @param securityIdentifier
+     */
+    public SecurityInvalidLoginThreeStrikesSeeAdminException(SecurityIdentifier securityIdentifier)
+    {
+        super( securityIdentifier );
+    }
+
+
+   /**
+     * Assemble the developer log message (e.g., Generate a descriptive message that may be included in the log file to aid in problem resolution.)
+     *
+     * @return      the developer generated log message.
+     */
+    @Override
+    public String getLogMessage()
+    {
+        return "Invalid login information.  Your account has been locked.  Please see your administrator to unlock your account.";
+    }
+
+
+    /**
+     * Assemble i18n message for exception: Generate the message that is tied to the localized properties file
+     * message and will be displayed to the user.  The message returned will be calculated by using the identifier
+     * obtained when the object was created.
+     *
+     * @return  the internationalized message for exception, assembled based on the objects message identification.
+     *
+     */
+    @Override
+    public String getI18nMessage()
+    {
+    	String returnValue = "";
+
+    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.threeStrikesOutSeeAdmin", null, "", 1 );
+
+    	return returnValue;
+	}    
+
+
+	
+}

@@ -1,0 +1,75 @@
+package com.alvanex.union.web.taglib.jsl.views.odf;
+
+import com.alvanex.union.security.SecurityIdentifier;
+import com.alvanex.union.utility.HeaderInfo;
+import com.alvanex.union.web.VXSLServer;
+import com.alvanex.union.web.taglib.AbstractSupportTag;
+import com.alvanex.union.web.taglib.jsl.TagLibraryConstants;
+
+import java.io.StringWriter;
+import java.util.Map;
+
+import javax.servlet.jsp.JspException;
+import javax.xml.transform.Result;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+
+/**
+ * Renders the multi-sort action through GridMultiSortAction.xsl, passing this tag's id as the "id"
+ * stylesheet parameter.
+ */
+public class GridMultiSortActionTag extends AbstractSupportTag {
+
+	/**
+	 * Scope variables
+		 */
+	private String id = null;
+
+	// Accessors and mutators
+	public final void setId(String objectId) { this.id = objectId; }	
+	public final String getId() { return id; }
+		
+	/**
+	 * @see javax.servlet.jsp.tagext.Tag#doEndTag()
+	 */
+	public int doEndTag() throws JspException {
+		try {
+		
+			Map _xsltParams = null;
+      HeaderInfo header = this.getContainer().getHeaderInfo();
+      Document inputDoc = this.getDocument();
+      // Output needs the document, header, response map, XSLT parameters and security identifier;
+      // if any is missing the tag writes nothing.
+      if ( inputDoc!=null && header != null ) {
+        Map map = this.getResponseMap();
+        if ( map != null ) {
+	      		SecurityIdentifier secInfo = header.getSecurityInfo().getSecurityIdentifier();
+	      		_xsltParams = this.getXSLTParameters();
+				if ( _xsltParams != null && secInfo != null) {
+					StringWriter writer = new StringWriter(TagLibraryConstants.JSL_TAG_STD_BUFSIZE);
+					Result result = new StreamResult( writer );
+					// The id is put as given, even when null.
+					_xsltParams.put(TagLibraryConstants.JSLNLS_PARAM_ID,id);
+										VXSLServer.transform(
+						TagLibraryConstants.JSLNLS_TAGLIB_COMPONENTID,
+						inputDoc,
+						result,
+						TagLibraryConstants.JSLNLS_XSLPATH_GRID_MULTISORT_ACTION,
+						_xsltParams,
+						secInfo);
+					
+					String viewXml = writer.toString();
+				   	
+				   	pageContext.getOut().print(viewXml);
+				}
+			}
+			}
+		}
+		catch (Exception e) {
+			// Transform and write errors alike surface as this message, and the cause is dropped.
+			throw new JspException("Error: Exception occured while writing to client");
+		}		
+		return EVAL_PAGE;
+	}
+}

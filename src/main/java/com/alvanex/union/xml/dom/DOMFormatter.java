@@ -1,0 +1,30 @@
+package com.alvanex.union.xml.dom;
+
+import java.io.PrintWriter;
+
+import org.w3c.dom.Document;
+
+public class DOMFormatter
+{
+    /**
+     * Indents two spaces per nesting level.
+     */
+    public static void format(Document doc, 
+                              PrintWriter writer)
+    {
+        format(doc, writer, 2);
+    }
+
+    public static void format(Document doc, 
+                              PrintWriter writer,
+                              int indent)
+    {
+        // Any exception from the traversal is discarded, so output may stop part way.
+        try
+        {
+            DOMWalker walker = new DOMWalker(new FormatterVisitor(writer, indent));
+            walker.traverse(doc);
+        }
+        catch (Exception e) {}
+    }
+}
