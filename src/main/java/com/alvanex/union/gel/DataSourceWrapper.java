@@ -5,6 +5,8 @@ import com.alvanex.union.persistence.connection.ConnectionContext;
 import java.io.PrintWriter;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.util.logging.Logger;
 
 import javax.sql.DataSource;
 
@@ -63,6 +65,10 @@ public class DataSourceWrapper implements DataSource {
 
 	public boolean isWrapperFor(Class<?> iface) throws SQLException {
 		return false;
+	}
+
+	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+		throw new SQLFeatureNotSupportedException(Resources.getMessage("NOT_SUPPORTED"));
 	}
 
 }

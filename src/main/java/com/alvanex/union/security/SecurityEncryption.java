@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Security Encryption computes BASE64 encoded message digests of data
@@ -73,8 +73,7 @@ public class SecurityEncryption {
         //	Format the encrypted unencrypted data string
         //	as a BASE64 encoded string.
         //
-        sun.misc.BASE64Encoder base64 = new sun.misc.BASE64Encoder();
-        String unencryptedDataAsString = new String(base64.encode(digest2));
+        String unencryptedDataAsString = Base64.getEncoder().encodeToString(digest2);
 
         //
         //	Compare the encrypted data with the encrypted unencrypted data.
@@ -119,8 +118,7 @@ public class SecurityEncryption {
             //
             //	Return the base64-encoded form of the string.
             //
-            sun.misc.BASE64Encoder base64 = new sun.misc.BASE64Encoder();
-            result = new String(base64.encode(digest1));
+            result = Base64.getEncoder().encodeToString(digest1);
         }
         return result;
     }

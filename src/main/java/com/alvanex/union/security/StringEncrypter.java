@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.spec.KeySpec;
+import java.util.Base64;
 import java.util.Hashtable;
 
 import javax.crypto.Cipher;
@@ -18,9 +19,6 @@ import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.SecretKeySpec;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * Utility class for working with encrypted strings. An encrypter is obtained
@@ -84,8 +82,8 @@ public class StringEncrypter {
 		private Cipher _encryptCipher;
 		private Cipher _decryptCipher;
 		private String _scheme;
-		private BASE64Encoder _base64encoder;
-		private BASE64Decoder _base64decoder;
+		private Base64.Encoder _base64encoder;
+		private Base64.Decoder _base64decoder;
 
 		/**
 		 * Factory method to access a StringEncrypter for the given scheme using
@@ -185,8 +183,9 @@ public class StringEncrypter {
 				_encryptCipher.init(Cipher.ENCRYPT_MODE, key);
 				_decryptCipher = getCipherInstance(_scheme);
 				_decryptCipher.init(Cipher.DECRYPT_MODE, key);
-				_base64encoder = new BASE64Encoder();
-				_base64decoder = new BASE64Decoder();
+				_base64encoder = Base64.getEncoder();
+				// The MIME decoder skips line breaks, which older encoders wrote every 76 characters.
+				_base64decoder = Base64.getMimeDecoder();
 			}
 		    catch (java.security.InvalidKeyException e) {
 		      throw new EncryptionException(e);
@@ -334,7 +333,7 @@ public class StringEncrypter {
 				byte[] ciphertext = _encryptCipher.doFinal(cleartext);
 				String prefix = "[" + getBaseAlgorithm(_scheme) + "]";
 				// Encode bytes to base64 to get a string
-				return (prefix + _base64encoder.encode(ciphertext));
+				return (prefix + _base64encoder.encodeToString(ciphertext));
 			}
 			catch (Exception e) {
 				throw new EncryptionException(e);
@@ -365,7 +364,7 @@ public class StringEncrypter {
 			encryptedString = encryptedString.substring(getBaseAlgorithm(_scheme).length() + 2);
 			try {
 				// Decode base64 to get bytes
-				byte[] ciphertext = _base64decoder.decodeBuffer(encryptedString);
+				byte[] ciphertext = _base64decoder.decode(encryptedString);
 				// Decrypt
 				byte[] cleartext = _decryptCipher.doFinal(ciphertext);
 				// Decode using utf-8

@@ -91,11 +91,11 @@ public final class XmlMarshaller
         try
         {
             // configure marshaller
-            OutputFormat outputFormat = Configuration.getOutputFormat ();
+            OutputFormat outputFormat = Configuration.getDefaultOutputFormat ();
             // Indent by 2 spaces; a line width of 0 turns line wrapping off.
             outputFormat.setIndent (2);
             outputFormat.setLineWidth (0);
-            Serializer serializer = Configuration.getSerializer ();
+            Serializer serializer = Configuration.getDefaultSerializer ();
             serializer.setOutputFormat (outputFormat);
             serializer.setOutputCharStream (writer);
             Marshaller marshaller = new Marshaller (serializer.asDocumentHandler ());
@@ -130,12 +130,12 @@ public final class XmlMarshaller
         try
         {
             // configure marshaller
-            OutputFormat outputFormat = Configuration.getOutputFormat ();
+            OutputFormat outputFormat = Configuration.getDefaultOutputFormat ();
             outputFormat.setIndent (2);
             outputFormat.setLineWidth (0);
             outputFormat.setOmitXMLDeclaration (true);
             outputFormat.setOmitDocumentType (true);
-            Serializer serializer = Configuration.getSerializer ();
+            Serializer serializer = Configuration.getDefaultSerializer ();
             serializer.setOutputFormat (outputFormat);
             serializer.setOutputCharStream (writer);
             Marshaller marshaller = new Marshaller (serializer.asDocumentHandler ());

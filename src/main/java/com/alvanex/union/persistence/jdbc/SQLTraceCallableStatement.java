@@ -270,6 +270,18 @@ implements CallableStatement
     return this._callableStatement.getObject(parameterIndex, map);
   }
 
+  public <T> T getObject(int parameterIndex, Class<T> type)
+    throws SQLException
+  {
+    return this._callableStatement.getObject(parameterIndex, type);
+  }
+
+  public <T> T getObject(String parameterName, Class<T> type)
+    throws SQLException
+  {
+    return this._callableStatement.getObject(parameterName, type);
+  }
+
   public String getString(String parameterName)
     throws SQLException
   {

@@ -20,6 +20,7 @@ import java.sql.Statement;
 import java.sql.Struct;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Executor;
 
 /**
  * Trace SQL as it executes through the wrapped connection.<br>
@@ -856,6 +857,41 @@ public class SQLTraceConnection implements Connection, SQLTraceDelegator {
 	 */
 	public Struct createStruct(String typeName, Object[] objects_)  throws SQLException {
 		return _conn.createStruct(typeName, objects_);
+	}
+
+	/**
+	 * @see java.sql.Connection#setSchema(String)
+	 */
+	public void setSchema(String schema) throws SQLException {
+		_conn.setSchema(schema);
+	}
+
+	/**
+	 * @see java.sql.Connection#getSchema()
+	 */
+	public String getSchema() throws SQLException {
+		return _conn.getSchema();
+	}
+
+	/**
+	 * @see java.sql.Connection#abort(Executor)
+	 */
+	public void abort(Executor executor) throws SQLException {
+		_conn.abort(executor);
+	}
+
+	/**
+	 * @see java.sql.Connection#setNetworkTimeout(Executor,int)
+	 */
+	public void setNetworkTimeout(Executor executor, int milliseconds) throws SQLException {
+		_conn.setNetworkTimeout(executor, milliseconds);
+	}
+
+	/**
+	 * @see java.sql.Connection#getNetworkTimeout()
+	 */
+	public int getNetworkTimeout() throws SQLException {
+		return _conn.getNetworkTimeout();
 	}
 
     // Only unwrapping to java.sql.Connection is supported; it yields the wrapped connection

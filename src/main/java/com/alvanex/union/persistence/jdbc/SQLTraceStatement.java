@@ -617,6 +617,18 @@ public class SQLTraceStatement implements Statement, SQLTraceDelegator
         return _statement.isPoolable();
     }
 
+    public void closeOnCompletion()
+        throws SQLException
+    {
+        _statement.closeOnCompletion();
+    }
+
+    public boolean isCloseOnCompletion()
+        throws SQLException
+    {
+        return _statement.isCloseOnCompletion();
+    }
+
     @SuppressWarnings("unchecked")
     public <T> T unwrap(Class<T> iface)
         throws SQLException

@@ -31,7 +31,7 @@ public class AbstractObjectDescriptor extends AbstractObjectTypeDescriptor {
         setExtendsWithoutFlatten(new AbstractObjectTypeDescriptor());
         // Elements are marshalled with this namespace and matched by it together with xmlName on
         // unmarshal.
-        nsURI = "http://schemas.vendor.example/2002/objectTypes";
+        nsURI = "http://schemas.alvanex.com/2002/objectTypes";
         xmlName = "abstractObject";
     }
 

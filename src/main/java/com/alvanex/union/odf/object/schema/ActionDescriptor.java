@@ -30,7 +30,7 @@ public class ActionDescriptor extends ActionTypeDescriptor {
         setExtendsWithoutFlatten(new ActionTypeDescriptor());
         // Elements are marshalled with this namespace and matched by it together with xmlName on
         // unmarshal.
-        nsURI = "http://schemas.vendor.example/2002/objectTypes";
+        nsURI = "http://schemas.alvanex.com/2002/objectTypes";
         xmlName = "action";
     }
 

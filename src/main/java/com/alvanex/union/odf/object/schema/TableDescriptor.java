@@ -42,7 +42,7 @@ public class TableDescriptor extends com.alvanex.union.odf.object.schema.TableTy
         setExtendsWithoutFlatten(new com.alvanex.union.odf.object.schema.TableTypeDescriptor());
         // The namespace URI and element name are used both to write and to match the "table"
         // element, so documents already written depend on both staying the same.
-        nsURI = "http://schemas.vendor.example/2002/objectTypes";
+        nsURI = "http://schemas.alvanex.com/2002/objectTypes";
         xmlName = "table";
     } //-- com.alvanex.union.odf.object.schema.TableDescriptor()
 

@@ -42,7 +42,7 @@ public class TablesDescriptor extends com.alvanex.union.odf.object.schema.Tables
         setExtendsWithoutFlatten(new com.alvanex.union.odf.object.schema.TablesTypeDescriptor());
         // The namespace URI and the "tables" element name decide which elements map to Tables, so
         // documents already written depend on both staying the same.
-        nsURI = "http://schemas.vendor.example/2002/objectTypes";
+        nsURI = "http://schemas.alvanex.com/2002/objectTypes";
         xmlName = "tables";
     } //-- com.alvanex.union.odf.object.schema.TablesDescriptor()
 

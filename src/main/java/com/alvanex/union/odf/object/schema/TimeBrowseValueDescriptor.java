@@ -42,7 +42,7 @@ public class TimeBrowseValueDescriptor extends com.alvanex.union.odf.object.sche
         setExtendsWithoutFlatten(new com.alvanex.union.odf.object.schema.TimeBrowseValueTypeDescriptor());
         // The namespace URI and the "timeBrowseValue" element name decide which elements map to
         // this class, so documents already written depend on both staying the same.
-        nsURI = "http://schemas.vendor.example/2002/objectTypes";
+        nsURI = "http://schemas.alvanex.com/2002/objectTypes";
         xmlName = "timeBrowseValue";
     } //-- com.alvanex.union.odf.object.schema.TimeBrowseValueDescriptor()
 

@@ -44,7 +44,7 @@ public class ZeroToOneDescriptor extends com.alvanex.union.odf.object.schema.OMP
         setExtendsWithoutFlatten(new com.alvanex.union.odf.object.schema.OMPMultiplicityTypeDescriptor());
         // Elements of this type bind to this namespace URI both ways. nsPrefix is never assigned
         // in this class, so getNameSpacePrefix returns null.
-        nsURI = "http://schemas.vendor.example/2002/objectTypes";
+        nsURI = "http://schemas.alvanex.com/2002/objectTypes";
         xmlName = "zero-to-one";
     }
 

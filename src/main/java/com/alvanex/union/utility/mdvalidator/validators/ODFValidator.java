@@ -251,7 +251,7 @@ public class ODFValidator extends MDValidator {
         boolean validated = false;
         // validate the ODF
         File objectFile = _context.getFile(location, _context.getComponentId(), 18);
-        MDValidator.comparePathCaseAndReportErrors( _context, "ODF ", location, objectFile );
+        comparePathCaseAndReportErrors( _context, "ODF ", location, objectFile );
         _context.message("Validating ODF: " + objectFile.getAbsolutePath() + " Component:" + _context.getComponentId());
         ResourceLocator resourceLocator = (ResourceLocator)ConfigurationManager.getInstance().getResourceLocator();
         InputStream resource = resourceLocator.getResource( location, _context.getComponentId(), 18 );
@@ -723,7 +723,7 @@ public class ODFValidator extends MDValidator {
         _context.addTest();
         // validate that the objectFile has correct casing
         File objectFile = _context.getFile(obj_.getFileName(), _context.getComponentId(), 17);
-        MDValidator.comparePathCaseAndReportErrors( _context, "ODF ", obj_.getFileName(), objectFile );
+        comparePathCaseAndReportErrors( _context, "ODF ", obj_.getFileName(), objectFile );
         _context.message("Validating ODF: " + objectFile.getAbsolutePath() + " Component:" + _context.getComponentId());
         try {
             _context.indent();

@@ -1,0 +1,148 @@
+/*
+ * This class was automatically generated with 
+ * <a href="http://www.castor.org">Castor 0.9.5.4</a>, using an XML
+ * Schema.
+ * $Id$
+ */
+
+package com.alvanex.union.config.componentdescriptor;
+
+  //---------------------------------/
+ //- Imported classes and packages -/
+//---------------------------------/
+
+import java.io.Reader;
+import java.io.Serializable;
+import java.io.Writer;
+import org.exolab.castor.xml.Marshaller;
+import org.exolab.castor.xml.Unmarshaller;
+import org.exolab.castor.xml.ValidationException;
+
+/**
+ * Class ViewType.
+ * 
+ * @version $Revision$ $Date$
+ */
+public abstract class ViewType implements java.io.Serializable {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field _code
+     */
+    private java.lang.String _code;
+
+    /**
+     * Field _location
+     */
+    private java.lang.String _location;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public ViewType() {
+        super();
+    } //-- com.alvanex.union.config.componentdescriptor.ViewType()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Returns the value of field 'code'.
+     * 
+     * @return String
+     * @return the value of field 'code'.
+     */
+    public java.lang.String getCode()
+    {
+        return this._code;
+    } //-- java.lang.String getCode() 
+
+    /**
+     * Returns the value of field 'location'.
+     * 
+     * @return String
+     * @return the value of field 'location'.
+     */
+    public java.lang.String getLocation()
+    {
+        return this._location;
+    } //-- java.lang.String getLocation() 
+
+    /**
+     * Method isValid
+     * 
+     * 
+     * 
+     * @return boolean
+     */
+    public boolean isValid()
+    {
+        try {
+            validate();
+        }
+        catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    } //-- boolean isValid() 
+
+    /**
+     * Method marshal
+     * 
+     * 
+     * 
+     * @param out
+     */
+    public abstract void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException;
+
+    /**
+     * Method marshal
+     * 
+     * 
+     * 
+     * @param handler
+     */
+    public abstract void marshal(org.xml.sax.ContentHandler handler)
+        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException;
+
+    /**
+     * Sets the value of field 'code'.
+     * 
+     * @param code the value of field 'code'.
+     */
+    public void setCode(java.lang.String code)
+    {
+        this._code = code;
+    } //-- void setCode(java.lang.String) 
+
+    /**
+     * Sets the value of field 'location'.
+     * 
+     * @param location the value of field 'location'.
+     */
+    public void setLocation(java.lang.String location)
+    {
+        this._location = location;
+    } //-- void setLocation(java.lang.String) 
+
+    /**
+     * Method validate
+     * 
+     */
+    public void validate()
+        throws org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
+        validator.validate(this);
+    } //-- void validate() 
+
+}

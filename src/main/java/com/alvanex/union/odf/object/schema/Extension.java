@@ -1,0 +1,325 @@
+/*
+ * This class was automatically generated with 
+ * <a href="http://www.castor.org">Castor 0.9.5.4</a>, using an XML
+ * Schema.
+ * $Id$
+ */
+
+package com.alvanex.union.odf.object.schema;
+
+  //---------------------------------/
+ //- Imported classes and packages -/
+//---------------------------------/
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Serializable;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import org.exolab.castor.xml.MarshalException;
+import org.exolab.castor.xml.Marshaller;
+import org.exolab.castor.xml.Unmarshaller;
+import org.exolab.castor.xml.ValidationException;
+import org.xml.sax.ContentHandler;
+
+/**
+ * Class Extension.
+ * 
+ * @version $Revision$ $Date$
+ */
+public class Extension implements java.io.Serializable {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field _code
+     */
+    private java.lang.String _code;
+
+    /**
+     * Field _component
+     */
+    private java.lang.String _component;
+
+    /**
+     * Field _attributeList
+     */
+    private java.util.ArrayList _attributeList;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public Extension() {
+        super();
+        _attributeList = new ArrayList();
+    } //-- com.alvanex.union.odf.object.schema.Extension()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method addAttribute
+     * 
+     * 
+     * 
+     * @param vAttribute
+     */
+    public void addAttribute(com.alvanex.union.odf.object.schema.Attribute vAttribute)
+        throws java.lang.IndexOutOfBoundsException
+    {
+        _attributeList.add(vAttribute);
+    } //-- void addAttribute(com.alvanex.union.odf.object.schema.Attribute) 
+
+    /**
+     * Method addAttribute
+     * 
+     * 
+     * 
+     * @param index
+     * @param vAttribute
+     */
+    public void addAttribute(int index, com.alvanex.union.odf.object.schema.Attribute vAttribute)
+        throws java.lang.IndexOutOfBoundsException
+    {
+        _attributeList.add(index, vAttribute);
+    } //-- void addAttribute(int, com.alvanex.union.odf.object.schema.Attribute) 
+
+    /**
+     * Method clearAttribute
+     * 
+     */
+    public void clearAttribute()
+    {
+        _attributeList.clear();
+    } //-- void clearAttribute() 
+
+    /**
+     * Method enumerateAttribute
+     * 
+     * 
+     * 
+     * @return Enumeration
+     */
+    public java.util.Enumeration enumerateAttribute()
+    {
+        return new org.exolab.castor.util.IteratorEnumeration(_attributeList.iterator());
+    } //-- java.util.Enumeration enumerateAttribute() 
+
+    /**
+     * Method getAttribute
+     * 
+     * 
+     * 
+     * @param index
+     * @return Attribute
+     */
+    public com.alvanex.union.odf.object.schema.Attribute getAttribute(int index)
+        throws java.lang.IndexOutOfBoundsException
+    {
+        //-- check bounds for index
+        if ((index < 0) || (index > _attributeList.size())) {
+            throw new IndexOutOfBoundsException();
+        }
+        
+        return (com.alvanex.union.odf.object.schema.Attribute) _attributeList.get(index);
+    } //-- com.alvanex.union.odf.object.schema.Attribute getAttribute(int) 
+
+    /**
+     * Method getAttribute
+     * 
+     * 
+     * 
+     * @return Attribute
+     */
+    public com.alvanex.union.odf.object.schema.Attribute[] getAttribute()
+    {
+        int size = _attributeList.size();
+        com.alvanex.union.odf.object.schema.Attribute[] mArray = new com.alvanex.union.odf.object.schema.Attribute[size];
+        for (int index = 0; index < size; index++) {
+            mArray[index] = (com.alvanex.union.odf.object.schema.Attribute) _attributeList.get(index);
+        }
+        return mArray;
+    } //-- com.alvanex.union.odf.object.schema.Attribute[] getAttribute() 
+
+    /**
+     * Method getAttributeCount
+     * 
+     * 
+     * 
+     * @return int
+     */
+    public int getAttributeCount()
+    {
+        return _attributeList.size();
+    } //-- int getAttributeCount() 
+
+    /**
+     * Returns the value of field 'code'.
+     * 
+     * @return String
+     * @return the value of field 'code'.
+     */
+    public java.lang.String getCode()
+    {
+        return this._code;
+    } //-- java.lang.String getCode() 
+
+    /**
+     * Returns the value of field 'component'.
+     * 
+     * @return String
+     * @return the value of field 'component'.
+     */
+    public java.lang.String getComponent()
+    {
+        return this._component;
+    } //-- java.lang.String getComponent() 
+
+    /**
+     * Method isValid
+     * 
+     * 
+     * 
+     * @return boolean
+     */
+    public boolean isValid()
+    {
+        try {
+            validate();
+        }
+        catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    } //-- boolean isValid() 
+
+    /**
+     * Method marshal
+     * 
+     * 
+     * 
+     * @param out
+     */
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        
+        Marshaller.marshal(this, out);
+    } //-- void marshal(java.io.Writer) 
+
+    /**
+     * Method marshal
+     * 
+     * 
+     * 
+     * @param handler
+     */
+    public void marshal(org.xml.sax.ContentHandler handler)
+        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        
+        Marshaller.marshal(this, handler);
+    } //-- void marshal(org.xml.sax.ContentHandler) 
+
+    /**
+     * Method removeAttribute
+     * 
+     * 
+     * 
+     * @param vAttribute
+     * @return boolean
+     */
+    public boolean removeAttribute(com.alvanex.union.odf.object.schema.Attribute vAttribute)
+    {
+        boolean removed = _attributeList.remove(vAttribute);
+        return removed;
+    } //-- boolean removeAttribute(com.alvanex.union.odf.object.schema.Attribute) 
+
+    /**
+     * Method setAttribute
+     * 
+     * 
+     * 
+     * @param index
+     * @param vAttribute
+     */
+    public void setAttribute(int index, com.alvanex.union.odf.object.schema.Attribute vAttribute)
+        throws java.lang.IndexOutOfBoundsException
+    {
+        //-- check bounds for index
+        if ((index < 0) || (index > _attributeList.size())) {
+            throw new IndexOutOfBoundsException();
+        }
+        _attributeList.set(index, vAttribute);
+    } //-- void setAttribute(int, com.alvanex.union.odf.object.schema.Attribute) 
+
+    /**
+     * Method setAttribute
+     * 
+     * 
+     * 
+     * @param attributeArray
+     */
+    public void setAttribute(com.alvanex.union.odf.object.schema.Attribute[] attributeArray)
+    {
+        //-- copy array
+        _attributeList.clear();
+        for (int i = 0; i < attributeArray.length; i++) {
+            _attributeList.add(attributeArray[i]);
+        }
+    } //-- void setAttribute(com.alvanex.union.odf.object.schema.Attribute) 
+
+    /**
+     * Sets the value of field 'code'.
+     * 
+     * @param code the value of field 'code'.
+     */
+    public void setCode(java.lang.String code)
+    {
+        this._code = code;
+    } //-- void setCode(java.lang.String) 
+
+    /**
+     * Sets the value of field 'component'.
+     * 
+     * @param component the value of field 'component'.
+     */
+    public void setComponent(java.lang.String component)
+    {
+        this._component = component;
+    } //-- void setComponent(java.lang.String) 
+
+    /**
+     * Method unmarshal
+     * 
+     * 
+     * 
+     * @param reader
+     * @return Object
+     */
+    public static com.alvanex.union.odf.object.schema.Extension unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        return (com.alvanex.union.odf.object.schema.Extension) Unmarshaller.unmarshal(com.alvanex.union.odf.object.schema.Extension.class, reader);
+    } //-- com.alvanex.union.odf.object.schema.Extension unmarshal(java.io.Reader) 
+
+    /**
+     * Method validate
+     * 
+     */
+    public void validate()
+        throws org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
+        validator.validate(this);
+    } //-- void validate() 
+
+}

@@ -1,0 +1,39 @@
+package com.alvanex.union.security.schema;
+
+/**
+ * XML binding for a time browse value of an attribute. Nothing in the tree reads its content, so the
+ * element carries no fields here.
+ */
+public class TimeBrowseValue implements java.io.Serializable {
+
+    public TimeBrowseValue() {
+        super();
+    }
+
+    public boolean isValid() {
+        try {
+            validate();
+        } catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    }
+
+    public void marshal(java.io.Writer out) throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    }
+
+    public void marshal(org.xml.sax.ContentHandler handler) throws java.io.IOException, org.exolab.castor.xml.MarshalException,
+            org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Marshaller.marshal(this, handler);
+    }
+
+    public static TimeBrowseValue unmarshal(java.io.Reader _reader) throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException {
+        return (TimeBrowseValue) org.exolab.castor.xml.Unmarshaller.unmarshal(com.alvanex.union.security.schema.TimeBrowseValue.class, _reader);
+    }
+
+    public void validate() throws org.exolab.castor.xml.ValidationException {
+        org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
+        validator.validate(this);
+    }
+}

@@ -1,0 +1,168 @@
+/*
+ * This class was automatically generated with 
+ * <a href="http://www.castor.org">Castor 0.9.5.4</a>, using an XML
+ * Schema.
+ * $Id$
+ */
+
+package com.alvanex.union.validation.complex.schema.types;
+
+  //---------------------------------/
+ //- Imported classes and packages -/
+//---------------------------------/
+
+import java.io.Serializable;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import org.exolab.castor.xml.Marshaller;
+import org.exolab.castor.xml.Unmarshaller;
+
+/**
+ * Class InputType.
+ * 
+ * @version $Revision$ $Date$
+ */
+public class InputType implements java.io.Serializable {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * The map type
+     */
+    public static final int MAP_TYPE = 0;
+
+    /**
+     * The instance of the map type
+     */
+    public static final InputType MAP = new InputType(MAP_TYPE, "map");
+
+    /**
+     * The xml type
+     */
+    public static final int XML_TYPE = 1;
+
+    /**
+     * The instance of the xml type
+     */
+    public static final InputType XML = new InputType(XML_TYPE, "xml");
+
+    /**
+     * Field _memberTable
+     */
+    private static java.util.Hashtable _memberTable = init();
+
+    /**
+     * Field type
+     */
+    private int type = -1;
+
+    /**
+     * Field stringValue
+     */
+    private java.lang.String stringValue = null;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    private InputType(int type, java.lang.String value) {
+        super();
+        this.type = type;
+        this.stringValue = value;
+    } //-- com.alvanex.union.validation.complex.schema.types.InputType(int, java.lang.String)
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Method enumerate
+     * 
+     * Returns an enumeration of all possible instances of
+     * InputType
+     * 
+     * @return Enumeration
+     */
+    public static java.util.Enumeration enumerate()
+    {
+        return _memberTable.elements();
+    } //-- java.util.Enumeration enumerate() 
+
+    /**
+     * Method getType
+     * 
+     * Returns the type of this InputType
+     * 
+     * @return int
+     */
+    public int getType()
+    {
+        return this.type;
+    } //-- int getType() 
+
+    /**
+     * Method init
+     * 
+     * 
+     * 
+     * @return Hashtable
+     */
+    private static java.util.Hashtable init()
+    {
+        Hashtable members = new Hashtable();
+        members.put("map", MAP);
+        members.put("xml", XML);
+        return members;
+    } //-- java.util.Hashtable init() 
+
+    /**
+     * Method readResolve
+     * 
+     *  will be called during deserialization to replace the
+     * deserialized object with the correct constant instance.
+     * <br/>
+     * 
+     * @return Object
+     */
+    private java.lang.Object readResolve()
+    {
+        return valueOf(this.stringValue);
+    } //-- java.lang.Object readResolve() 
+
+    /**
+     * Method toString
+     * 
+     * Returns the String representation of this InputType
+     * 
+     * @return String
+     */
+    public java.lang.String toString()
+    {
+        return this.stringValue;
+    } //-- java.lang.String toString() 
+
+    /**
+     * Method valueOf
+     * 
+     * Returns a new InputType based on the given String value.
+     * 
+     * @param string
+     * @return InputType
+     */
+    public static com.alvanex.union.validation.complex.schema.types.InputType valueOf(java.lang.String string)
+    {
+        java.lang.Object obj = null;
+        if (string != null) obj = _memberTable.get(string);
+        if (obj == null) {
+            String err = "'" + string + "' is not a valid InputType";
+            throw new IllegalArgumentException(err);
+        }
+        return (InputType) obj;
+    } //-- com.alvanex.union.validation.complex.schema.types.InputType valueOf(java.lang.String) 
+
+}

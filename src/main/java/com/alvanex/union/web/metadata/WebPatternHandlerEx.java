@@ -1,0 +1,148 @@
+/*
+ * This class was automatically generated with 
+ * <a href="http://www.castor.org">Castor 0.9.5.4</a>, using an XML
+ * Schema.
+ * $Id$
+ */
+
+package com.alvanex.union.web.metadata;
+
+  //---------------------------------/
+ //- Imported classes and packages -/
+//---------------------------------/
+
+import com.alvanex.union.web.metadata.types.WebHandlerFlavorType;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Serializable;
+import java.io.Writer;
+import org.exolab.castor.xml.MarshalException;
+import org.exolab.castor.xml.Marshaller;
+import org.exolab.castor.xml.Unmarshaller;
+import org.exolab.castor.xml.ValidationException;
+import org.xml.sax.ContentHandler;
+
+/**
+ * Class WebPatternHandlerEx.
+ * 
+ * @version $Revision$ $Date$
+ */
+public class WebPatternHandlerEx implements java.io.Serializable {
+
+
+      //--------------------------/
+     //- Class/Member Variables -/
+    //--------------------------/
+
+    /**
+     * Field _webHandlerFlavor
+     */
+    private com.alvanex.union.web.metadata.types.WebHandlerFlavorType _webHandlerFlavor;
+
+
+      //----------------/
+     //- Constructors -/
+    //----------------/
+
+    public WebPatternHandlerEx() {
+        super();
+    } //-- com.alvanex.union.web.metadata.WebPatternHandlerEx()
+
+
+      //-----------/
+     //- Methods -/
+    //-----------/
+
+    /**
+     * Returns the value of field 'webHandlerFlavor'.
+     * 
+     * @return WebHandlerFlavorType
+     * @return the value of field 'webHandlerFlavor'.
+     */
+    public com.alvanex.union.web.metadata.types.WebHandlerFlavorType getWebHandlerFlavor()
+    {
+        return this._webHandlerFlavor;
+    } //-- com.alvanex.union.web.metadata.types.WebHandlerFlavorType getWebHandlerFlavor() 
+
+    /**
+     * Method isValid
+     * 
+     * 
+     * 
+     * @return boolean
+     */
+    public boolean isValid()
+    {
+        try {
+            validate();
+        }
+        catch (org.exolab.castor.xml.ValidationException vex) {
+            return false;
+        }
+        return true;
+    } //-- boolean isValid() 
+
+    /**
+     * Method marshal
+     * 
+     * 
+     * 
+     * @param out
+     */
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        
+        Marshaller.marshal(this, out);
+    } //-- void marshal(java.io.Writer) 
+
+    /**
+     * Method marshal
+     * 
+     * 
+     * 
+     * @param handler
+     */
+    public void marshal(org.xml.sax.ContentHandler handler)
+        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        
+        Marshaller.marshal(this, handler);
+    } //-- void marshal(org.xml.sax.ContentHandler) 
+
+    /**
+     * Sets the value of field 'webHandlerFlavor'.
+     * 
+     * @param webHandlerFlavor the value of field 'webHandlerFlavor'
+     */
+    public void setWebHandlerFlavor(com.alvanex.union.web.metadata.types.WebHandlerFlavorType webHandlerFlavor)
+    {
+        this._webHandlerFlavor = webHandlerFlavor;
+    } //-- void setWebHandlerFlavor(com.alvanex.union.web.metadata.types.WebHandlerFlavorType) 
+
+    /**
+     * Method unmarshal
+     * 
+     * 
+     * 
+     * @param reader
+     * @return Object
+     */
+    public static com.alvanex.union.web.metadata.WebPatternHandlerEx unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        return (com.alvanex.union.web.metadata.WebPatternHandlerEx) Unmarshaller.unmarshal(com.alvanex.union.web.metadata.WebPatternHandlerEx.class, reader);
+    } //-- com.alvanex.union.web.metadata.WebPatternHandlerEx unmarshal(java.io.Reader) 
+
+    /**
+     * Method validate
+     * 
+     */
+    public void validate()
+        throws org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
+        validator.validate(this);
+    } //-- void validate() 
+
+}
