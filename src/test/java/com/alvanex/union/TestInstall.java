@@ -49,7 +49,7 @@ public final class TestInstall {
 
     /** A plain H2 connection on the install's database, for checking what the code wrote. */
     public static Connection connect(File installDir) throws Exception {
-        return DriverManager.getConnection("jdbc:h2:" + dbPath(installDir) + ";MODE=Oracle", "niku", "niku");
+        return DriverManager.getConnection("jdbc:h2:" + dbPath(installDir) + ";MODE=Oracle;NON_KEYWORDS=VALUE,KEY;AUTO_SERVER=TRUE", "niku", "niku");
     }
 
     private static void createDatabase(File installDir) throws Exception {

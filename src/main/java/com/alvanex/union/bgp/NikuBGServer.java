@@ -5,6 +5,7 @@ import com.alvanex.union.config.FileResourceLocator;
 import com.alvanex.union.config.properties.JobSchedulerInstance;
 import com.alvanex.union.interfaces.IProcessEngine;
 import com.alvanex.union.interfaces.Scheduler;
+import com.alvanex.union.performance.PerformanceScheduler;
 import com.alvanex.union.security.SecurityIdentifier;
 import com.alvanex.union.security.UserSessionController;
 import com.alvanex.union.security.UserSessionControllerFactory;
@@ -86,6 +87,7 @@ public final class NikuBGServer {
             startProcessEngine();
             System.out.println("Starting Job Scheduler...");
             startJobScheduler();
+            PerformanceScheduler.init();
             System.out.println("Clarity Background " + ConfigurationManager.getVersionNumber() + " ready.");
 
 			// Keeps the main thread alive indefinitely. Shutdown goes through stop(), which exits

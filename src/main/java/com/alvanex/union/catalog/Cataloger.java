@@ -193,9 +193,9 @@ public class Cataloger
     public static void main(String[] args_)
     {
         // Both values come from system properties. The components value is a ":"-separated list,
-        // for example "a:b", or "all".
+        // for example "a:b", or "all", which is also taken when it is not given.
         String buildDir     = System.getProperty("build.dir");
-        String component    = System.getProperty("components");
+        String component    = System.getProperty("components", COMPONENT_ALL);
         
         System.out.println("buildDir: " + buildDir + ", components: " + component);        
 

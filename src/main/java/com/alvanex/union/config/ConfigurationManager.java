@@ -230,6 +230,12 @@ public class ConfigurationManager {
     private final String[] idAttributes = {"id"};
 
     /**
+     * The merge keys of i18n.xml: its entries are matched on their language, locale and time zone
+     * codes.
+     */
+    private static final String[] I18N_ID_ATTRIBUTES = {"languageCode", "localeCode", "timeZoneCode"};
+
+    /**
      * Private singleton constructor.
      */
     private ConfigurationManager() {
@@ -682,9 +688,7 @@ public class ConfigurationManager {
                     String i18nFile = getFilesInstance().getI18nFile();
                     // Load config
                     i18n = (I18n)fetchConfigObject (I18n.class, i18nFile, true, null,
-                                                    new String[] {
-                                                        "languageCode", "localeCode", "timeZoneCode"
-                                                    });
+                                                    I18N_ID_ATTRIBUTES);
 
                     // Save to cache
                     controller.put
@@ -918,7 +922,7 @@ public class ConfigurationManager {
      * to use the normal file/database update.
      */
     private void updateConfigFile(String fileName_, boolean migrate_,
-                                  ConfigurationMigrator migrator_, String idAttribute_)
+                                  ConfigurationMigrator migrator_, String[] idAttributes_)
     throws ConfigurationException {
         try {
             StringBuffer buf = new StringBuffer(fileName_);
@@ -933,7 +937,7 @@ public class ConfigurationManager {
             // A name whose package or class does not exist fails here and is rethrown as a
             // ConfigurationException.
             Class cls = Class.forName ("com.alvanex.union.config."+packageName+"."+className);
-            fetchConfigObject(cls, fileName_, migrate_, migrator_, new String[]{idAttribute_});
+            fetchConfigObject(cls, fileName_, migrate_, migrator_, idAttributes_);
         } catch (ClassNotFoundException e) {
             throw new ConfigurationException(e);
         }
@@ -3549,7 +3553,10 @@ public class ConfigurationManager {
                         // template without one.
                         ConfigurationMigrator migrator = migratorForConfig(arg);
 
-                        config.updateConfigFile (arg, true, migrator, "id");
+                        // i18n.xml is merged on the same keys as getI18n uses; every other file
+                        // on "id".
+                        String[] ids = arg.equals ("i18n.xml") ? I18N_ID_ATTRIBUTES : config.idAttributes;
+                        config.updateConfigFile (arg, true, migrator, ids);
 
                         System.out.println ("Updated "+arg);
                     }

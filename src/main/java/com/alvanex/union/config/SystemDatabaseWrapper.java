@@ -116,4 +116,19 @@ public class SystemDatabaseWrapper extends Database {
         return this._database.getVendor();
     }
 
+    /**
+     * The connection pool of the System context is sized like the wrapped database's.
+     */
+    public int getMinimumConnections() {
+        return this._database.getMinimumConnections();
+    }
+
+    public int getMaximumConnections() {
+        return this._database.getMaximumConnections();
+    }
+
+    public int getMaximumConnectionBuilds() {
+        return this._database.getMaximumConnectionBuilds();
+    }
+
 }

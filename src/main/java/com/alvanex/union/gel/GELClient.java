@@ -3,6 +3,7 @@ package com.alvanex.union.gel;
 import com.alvanex.union.config.ConfigurationManager;
 import com.alvanex.union.config.FileResourceLocator;
 import com.alvanex.union.log.NikuLogger;
+import com.alvanex.union.notification.MailMessage;
 import com.alvanex.union.utility.Shell;
 
 import java.io.File;
@@ -12,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.StringTokenizer;
 
 import org.apache.commons.jelly.Jelly;
@@ -79,6 +81,12 @@ public class GELClient extends Shell {
         GELClient gc = new GELClient();
         // Exit code is 0 on success and 1 if the script is missing or throws.
         int rt = gc.invoke(args_);
+        try {
+            // Mail that the script queued (gel:email, gel:notify) is sent before the JVM exits.
+            MailMessage.sendQueuedMessages();
+        } catch (InterruptedException ie) {
+            // exit without waiting any longer
+        }
         System.exit(rt);
     }
 
@@ -94,17 +102,18 @@ public class GELClient extends Shell {
         if(!processArgs(args_))
             showCommandUsage();
 
+        // processArgs always sets _installDir, so it is non-null here. Scripts run from the
+        // shell use the configuration too.
+        FileResourceLocator frs =
+            new FileResourceLocator(_installDir.getAbsolutePath());
+        ConfigurationManager.init(frs, "gel", true);
+
         if(_script == null) {       // If no script, startup shell.
             startShell();
         } else if (!_script.exists()) {
             System.out.println("Invalid script " + _script.getAbsolutePath());
             rt = 1;
         } else {                    // execute or validate script.
-            // processArgs always sets _installDir, so it is non-null here. Configuration is
-            // initialised only when a script is run or validated.
-            FileResourceLocator frs =
-                new FileResourceLocator(_installDir.getAbsolutePath());
-            ConfigurationManager.init(frs, "gel", true);
             try {
                 if(_validateOnly) {
                     validate(_script);
@@ -226,8 +235,9 @@ public class GELClient extends Shell {
         }
 
         try {
-            GELValidator.validate(sb.toString());
+            List params = GELValidator.validate(sb.toString());
             System.out.println("File " + file_.toString() + " validated.");
+            System.out.println("Properties in this script: " + params);
         } catch (GELValidationException se_) {
             System.out.println("Line:" + se_.getLineNumber() +
                 " Column:" + se_.getColumnNumber() +

@@ -483,6 +483,15 @@ public class MailMessage extends MimeMessage implements Runnable {
     }
 
     /**
+     * Sends the messages already queued on the thread pool and waits until the pool has finished;
+     * messages queued afterwards are dropped. For programs that exit once their work is done.
+     */
+    public static void sendQueuedMessages() throws InterruptedException {
+        s_threadPool.shutdownAfterProcessingCurrentlyQueuedTasks();
+        s_threadPool.awaitTerminationAfterShutdown();
+    }
+
+    /**
      * Asynchronously sends an email message on the thread pool; see {@link #run()}.
      *
      * @throws MessageKeyException a problem occurred

@@ -1,13 +1,27 @@
 package com.alvanex.union.security;
 
+import com.alvanex.union.utility.caching.CacheController;
+import com.alvanex.union.utility.caching.CacheKeys;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
 import java.sql.Connection;
 import java.util.Locale;
 
 /**
- * Default user session controller.
+ * Default user session controller. It keeps no user records: a user is known by the name given
+ * to init, and every user it signs in has the same user id. The sessions it starts live in the
+ * session based cache userSession under their token, until they are deleted or expire.
  */
 
 public class DefaultUserSessionController implements UserSessionController {
+
+	/**
+	 * The user id of every user signed in by this controller.
+	 */
+	private static final int DEFAULT_USER_ID = 1;
+
+	private static final SecureRandom TOKEN_SOURCE = new SecureRandom();
 
 	public SecurityIdentifier init(int userId_) throws SecurityException {
 		return init(userId_, null);
@@ -31,7 +45,7 @@ public class DefaultUserSessionController implements UserSessionController {
 		// Set the user ID
 		secId.setUserId(userId_);
 
-		return secId;
+		return startSession(secId);
 	}
 
 	public SecurityIdentifier init(String userName_) throws SecurityException {
@@ -53,8 +67,9 @@ public class DefaultUserSessionController implements UserSessionController {
 
 		// Set the username
 		secId.setUserName(userName_);
+		secId.setUserId(DEFAULT_USER_ID);
 
-		return secId;
+		return startSession(secId);
 	}
 
 	public SecurityIdentifier get(String sessionToken_) throws SecurityException {
@@ -71,29 +86,56 @@ public class DefaultUserSessionController implements UserSessionController {
 		Locale defaultLocale_)
 		throws SecurityException {
 
-		SecurityIdentifier secId;
+		SecurityIdentifier secId = null;
 
-		// Create new ID
-		secId =
-			new DefaultSecurityIdentifier(
-				sessionToken_,
-				null,
-				new Locale(defaultLocale_.getLanguage()),
-				defaultLocale_,
-				defaultTimeZoneStr_);
+		// The identifier of a session this controller started
+		if (sessionToken_ != null) {
+			secId = (SecurityIdentifier) CacheController.getInstance().get(CacheKeys.Key.USER_SESSION, sessionToken_);
+		}
+
+		if (secId == null) {
+			// Create new ID
+			secId =
+				new DefaultSecurityIdentifier(
+					sessionToken_,
+					null,
+					new Locale(defaultLocale_.getLanguage()),
+					defaultLocale_,
+					defaultTimeZoneStr_);
+
+			// A token whose session is gone: the session has expired
+			if (sessionToken_ != null) {
+				secId.setUserId(SecurityIdentifier.TIMED_OUT_ID);
+			}
+		}
 
 		return secId;
 	}
 
 	/**
-	 * Nothing is stored by this controller, so delete and cache clearing have nothing to do.
+	 * Ends the session of the token.
 	 */
 	public void delete(String sessionToken_) throws SecurityException {
-		// Ignore
+		if (sessionToken_ != null) {
+			CacheController.getInstance().remove(CacheKeys.Key.USER_SESSION, sessionToken_);
+		}
 	}
 
+	/**
+	 * Ends the session of the identifier, which is no longer signed in.
+	 */
 	public void delete(SecurityIdentifier secId_) throws SecurityException {
-		// Ignore
+		delete(secId_.getSessionId());
+		secId_.setUserId(SecurityIdentifier.INVALID_ID);
+	}
+
+	/**
+	 * Gives the identifier a new session token and keeps it under that token.
+	 */
+	private SecurityIdentifier startSession(SecurityIdentifier secId_) {
+		secId_.setSessionId(new BigInteger(130, TOKEN_SOURCE).toString(32));
+		CacheController.getInstance().put(CacheKeys.Key.USER_SESSION, secId_.getSessionId(), secId_);
+		return secId_;
 	}
 
 	public void clearCache(String sessionToken_) throws SecurityException {

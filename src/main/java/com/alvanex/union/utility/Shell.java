@@ -1,6 +1,7 @@
 package com.alvanex.union.utility;
 
 import java.io.File;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.StringTokenizer;
@@ -15,12 +16,23 @@ public class Shell
    protected boolean  _verbose    = false;
 
    /**
-    * Loops until a line equal to "exit" in any case. Read errors are printed and the shell prompts
-    * again.
+    * Loops until a line equal to "exit" in any case or the end of input. Read errors are printed
+    * and the shell prompts again.
     */
    public void startShell()
       {
-      InputStream in = System.in;
+      // readInput gives null for an empty line and at the end of input alike; the stream notes
+      // which one it was.
+      final boolean[] atEnd = new boolean[1];
+      InputStream in = new FilterInputStream(System.in)
+         {
+         public int read() throws IOException
+            {
+            int c = super.read();
+            atEnd[0] = (c == -1);
+            return c;
+            }
+         };
 
       showShellUsage();
       
@@ -39,9 +51,13 @@ public class Shell
             e.printStackTrace();
             }
 
-         // A null read just produces a fresh prompt.
+         // An empty line just produces a fresh prompt; the end of input ends the shell.
          if (cmd == null)
             {
+            if (atEnd[0])
+               {
+               return;
+               }
             continue;
             }
 

@@ -349,6 +349,8 @@ public class VXSLServer implements ErrorListener {
 
             InputStream resource = resourceLocator.getResource(path);
             InputSource is = new InputSource(resource);
+            // The parsed stylesheet takes its base URI from here; includes resolve against it.
+            is.setSystemId(createURI(path));
 
             DocumentBuilderImpl docBuilder = new DocumentBuilderImpl();
 

@@ -47,8 +47,6 @@ public class ComplexFieldCache extends LazyCache {
         DataValidation schema = null;
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
         InputStream input = resourceLocator.getResource(path, zip, 8);
-        // When no resource is found, schema stays null and a wrapper around null is still cached
-        // and returned.
         if (input != null) {
             Reader in = new InputStreamReader(input);
             try {
@@ -61,6 +59,10 @@ public class ComplexFieldCache extends LazyCache {
             } finally {
                 StreamUtils.close(input);
             }
+        } else {
+            // A missing file is logged like a parse failure and nothing is cached.
+            ValidationLogger.out.error("DVML " + zip + " file not found: " + path);
+            return null;
         }
 
         schemaWrapper = new ComplexFieldSchema(schema);

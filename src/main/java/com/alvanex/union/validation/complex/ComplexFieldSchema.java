@@ -6,8 +6,7 @@ import com.alvanex.union.validation.complex.schema.SingleField;
 import com.alvanex.union.validation.complex.schema.types.InputType;
 
 /**
- * Wraps a parsed DataValidation. Each getter reads the schema directly, and getSchema can create
- * this wrapper with a null schema.
+ * Wraps a parsed DataValidation. Each getter reads the schema directly.
  */
 public class ComplexFieldSchema {
     private DataValidation schema;

@@ -454,6 +454,7 @@ public class GraphPageBuilder extends UIPageProcessor {
                 // The theme CSS is passed as a user stylesheet so the raster image uses the same
                 // theme styles as the SVG.
                 t.addTranscodingHint( ImageTranscoder.KEY_USER_STYLESHEET_URI, getThemeCssURL( xsltParameters ) );
+                t.addTranscodingHint( ImageTranscoder.KEY_ALLOW_EXTERNAL_RESOURCES, Boolean.TRUE );
                 if ( logger.isDebugEnabled() ) {
                     logger.debug( "Transcoding hint CSS URI: " + getThemeCssURL( xsltParameters ) );
                 }
@@ -493,6 +494,7 @@ public class GraphPageBuilder extends UIPageProcessor {
                 // Initialize the transcoder
                 PNGTranscoder t = new PNGTranscoder();
                 t.addTranscodingHint( ImageTranscoder.KEY_USER_STYLESHEET_URI, getThemeCssURL( xsltParameters ) );
+                t.addTranscodingHint( ImageTranscoder.KEY_ALLOW_EXTERNAL_RESOURCES, Boolean.TRUE );
                 if ( logger.isDebugEnabled() ) {
                     logger.debug( "Transcoding hint CSS URI: " + getThemeCssURL( xsltParameters ) );
                 }

@@ -35,12 +35,13 @@ public class ContentTag extends ExtBodyTagSupport {
 
     /**
      * Try to obtain the parent <code>GetContentTag</code> tag handler instance
-     * and store the body content as a value of that tag using the name
-     * as key. Any error is logged.
+     * and store the body content, once evaluated, as a value of that tag using
+     * the name as key. Any error is logged.
      */
-    public int doStartTag() throws JspException {
+    public int doEndTag() throws JspException {
         try {
-            String value = bodyContent.getString();
+            // An empty body has no body content.
+            String value = (bodyContent != null) ? bodyContent.getString() : "";
 			GetContentTag parentTag = (GetContentTag) getParent();
             parentTag.setValue(_name, value);
         } catch (Exception exception) {
@@ -49,7 +50,7 @@ public class ContentTag extends ExtBodyTagSupport {
 
         // This tag never writes its body to the page. The text reaches the page only through the
         // parent.
-        return SKIP_BODY;
+        return EVAL_PAGE;
     }
 
     /**

@@ -55,6 +55,10 @@ public class GetTag extends TagSupport
             if (_var == null)
             {
                 String destinationDir = _localDir;
+                // Without 'localDir', the file goes to the JVM temporary directory, where ftp:put
+                // also takes it from.
+                if (destinationDir == null)
+                    destinationDir = System.getProperty("java.io.tmpdir");
 
                 // Assemble the local file's full path.
                 File file = new File(destinationDir + File.separator + _fileName);

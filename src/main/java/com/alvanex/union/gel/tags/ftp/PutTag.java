@@ -184,6 +184,10 @@ public class PutTag extends TagSupport
         {
             throw new JellyTagException("Ftp:put tag cannot have both 'localDir' and 'var' set.");
         }
+
+        // Comma is the default delimiter, as in file:writeFile.
+        if (_delimiter == null)
+            _delimiter = ",";
     }
 
     /**

@@ -52,14 +52,14 @@ public class XBLCustomClassValidator
 
 	public static void main(String args[])
 	{
-		System.out.println("Start XBLCustomClassValidator" + args);
+		System.out.println("Start XBLCustomClassValidator" + java.util.Arrays.asList(args));
 
 		if (args.length > 1)
 		{
 			String installDir = args[0]; // install directory
 			String componentId = args[1];
 
-			ValidatorContext context = new DefaultValidatorContext(System.err, "", true, 0);
+			ValidatorContext context = new DefaultValidatorContext(System.err, installDir, true, 0);
 			context.setComponentId(componentId);
 			context.setInstallDir(installDir);
 			MDValidator validator = MDValidatorFactory.createXBLCustomClassValidator();

@@ -1,0 +1,127 @@
+-- Tables and seed rows of the web application's other jobs (AJAX, exports, uploads, views,
+-- filters, JSL): H2 in Oracle mode behind the stand-in driver, plainest form.
+
+-- The example component's notes, listed by its JSL action (example.getNotes)
+CREATE TABLE EXAMPLE_NOTES (
+  ID NUMBER(19) NOT NULL,
+  NAME VARCHAR2(80) NOT NULL,
+  BODY VARCHAR2(400),
+  CONSTRAINT EXAMPLE_NOTES_PK PRIMARY KEY (ID)
+);
+INSERT INTO EXAMPLE_NOTES (ID, NAME, BODY) VALUES (1, 'alpha', 'First note');
+INSERT INTO EXAMPLE_NOTES (ID, NAME, BODY) VALUES (2, 'beta', 'Second note');
+INSERT INTO EXAMPLE_NOTES (ID, NAME, BODY) VALUES (3, 'alphabet', 'Third note');
+
+-- The notes listed by the web jobs of the union component (AJAX, fragment, JSON, Excel, graph)
+CREATE TABLE CMN_NOTES (
+  ID NUMBER(19) NOT NULL,
+  NAME VARCHAR2(80) NOT NULL,
+  AMOUNT NUMBER(12,2),
+  CONSTRAINT CMN_NOTES_PK PRIMARY KEY (ID)
+);
+INSERT INTO CMN_NOTES (ID, NAME, AMOUNT) VALUES (1, 'North', 120);
+INSERT INTO CMN_NOTES (ID, NAME, AMOUNT) VALUES (2, 'South', 80);
+INSERT INTO CMN_NOTES (ID, NAME, AMOUNT) VALUES (3, 'West', 45.5);
+
+-- Uploaded documents, one version per upload, kept in the database
+-- (searchServer storeFilesInDatabase; union.insertDocument, union.getDocumentVersionContent)
+CREATE TABLE CMN_DOCUMENTS (
+  VERSION_ID NUMBER(19) NOT NULL,
+  FILE_ID NUMBER(19) NOT NULL,
+  FILE_NAME VARCHAR2(240) NOT NULL,
+  MIME_TYPE VARCHAR2(120),
+  FILE_SIZE NUMBER(19) NOT NULL,
+  FILE_CONTENTS BLOB,
+  CONSTRAINT CMN_DOCUMENTS_PK PRIMARY KEY (VERSION_ID)
+);
+
+-- Performance tracking on this service: one service session per tracking session (PRF_SESSIONS,
+-- created with the background server's tables) and the analysed timing records
+CREATE TABLE PRF_SERVICE_SESSIONS (
+  ID NUMBER(19) NOT NULL,
+  SESSION_ID NUMBER(19) NOT NULL,
+  SERVICE_CODE VARCHAR2(240) NOT NULL,
+  STATUS VARCHAR2(30) NOT NULL,
+  START_DATE TIMESTAMP,
+  END_DATE TIMESTAMP,
+  TOTAL_CALLS NUMBER(19),
+  UNIQUE_USERS NUMBER(19),
+  TOTAL_VOLUME NUMBER(19),
+  CONSTRAINT PRF_SERVICE_SESSIONS_PK PRIMARY KEY (ID)
+);
+CREATE TABLE PRF_RECORDS (
+  ID NUMBER(19) NOT NULL,
+  SERVICE_SESSION_ID NUMBER(19) NOT NULL,
+  PARENT_ID NUMBER(19),
+  CODE VARCHAR2(400) NOT NULL,
+  USER_ID NUMBER(19),
+  AVERAGE_TIME NUMBER(19),
+  MIN_TIME NUMBER(19),
+  MAX_TIME NUMBER(19),
+  COMMON_TIME NUMBER(19),
+  CALLS NUMBER(19),
+  AVERAGE_VOLUME NUMBER(19),
+  MAX_VOLUME NUMBER(19),
+  MEMORY_CHANGE NUMBER(19),
+  CONSTRAINT PRF_RECORDS_PK PRIMARY KEY (ID)
+);
+
+-- Personalisation: the UI theme and font of the system (USER_ID null) and of a user
+-- (union.getSystemUIPreferences, union.getUserUIPreferences)
+CREATE TABLE CMN_UI_PREFERENCES (
+  USER_ID NUMBER(19),
+  THEME VARCHAR2(30),
+  FONT VARCHAR2(30)
+);
+INSERT INTO CMN_UI_PREFERENCES (USER_ID, THEME, FONT) VALUES (NULL, 'classic', 'medium');
+
+-- A user's layout of a personalizable page (union.getUserPage) and its portlets, each with its
+-- column ('0' left, '1' center, '2' right), row and retrieve service (union.getUserPagePortlets)
+CREATE TABLE CMN_USER_PAGES (
+  PAGE_CODE VARCHAR2(100) NOT NULL,
+  USER_ID NUMBER(19) NOT NULL,
+  INSTANCE_ID NUMBER(19) NOT NULL,
+  INSTANCE_TYPE VARCHAR2(30) NOT NULL,
+  LAYOUT_CODE VARCHAR2(30) NOT NULL,
+  IS_USER_PERSONALIZATION NUMBER(1) NOT NULL,
+  EXPORT_FIT_TO_PAGE NUMBER(1),
+  EXPORT_ONE_PER_PAGE NUMBER(1),
+  CONSTRAINT CMN_USER_PAGES_PK PRIMARY KEY (PAGE_CODE, USER_ID, INSTANCE_ID)
+);
+CREATE TABLE CMN_USER_PAGE_PORTLETS (
+  ID NUMBER(19) NOT NULL,
+  PAGE_CODE VARCHAR2(100) NOT NULL,
+  USER_ID NUMBER(19) NOT NULL,
+  INSTANCE_ID NUMBER(19) NOT NULL,
+  PORTLET_CODE VARCHAR2(100) NOT NULL,
+  TITLE VARCHAR2(240) NOT NULL,
+  VIEW_SOURCE VARCHAR2(240) NOT NULL,
+  PORTLET_COLUMN VARCHAR2(1) NOT NULL,
+  PORTLET_ROW NUMBER(10) NOT NULL,
+  COMPONENT_CODE VARCHAR2(30),
+  SERVICE_TYPE_CODE VARCHAR2(30) NOT NULL,
+  SERVICE_DESCRIPTION VARCHAR2(240),
+  CONSTRAINT CMN_USER_PAGE_PORTLETS_PK PRIMARY KEY (ID)
+);
+-- the administrator (user 1) keeps the documents in the left column above the notes
+INSERT INTO CMN_USER_PAGES (PAGE_CODE, USER_ID, INSTANCE_ID, INSTANCE_TYPE, LAYOUT_CODE, IS_USER_PERSONALIZATION)
+  VALUES ('union.dashboardPage', 1, -1, 'SYSTEM', 'twoColumns', 1);
+INSERT INTO CMN_USER_PAGE_PORTLETS (ID, PAGE_CODE, USER_ID, INSTANCE_ID, PORTLET_CODE, TITLE, VIEW_SOURCE, PORTLET_COLUMN, PORTLET_ROW, SERVICE_TYPE_CODE, SERVICE_DESCRIPTION)
+  VALUES (1, 'union.dashboardPage', 1, -1, 'union.dashDocuments', 'My Documents', 'documents.xsl', '0', 1, 'pmd', 'union.getDocuments');
+INSERT INTO CMN_USER_PAGE_PORTLETS (ID, PAGE_CODE, USER_ID, INSTANCE_ID, PORTLET_CODE, TITLE, VIEW_SOURCE, PORTLET_COLUMN, PORTLET_ROW, SERVICE_TYPE_CODE, SERVICE_DESCRIPTION)
+  VALUES (2, 'union.dashboardPage', 1, -1, 'union.dashNotes', 'My Notes', 'notesFragment.xsl', '1', 1, 'pmd', 'union.getNotes');
+
+-- The instances of the union object contact (omd/contact.xml), listed and shown by the ODF object
+-- pages (odf.accessList.contact, odf.contactProperties.contactDetails)
+CREATE TABLE CMN_CONTACTS (
+  ID NUMBER(19) NOT NULL,
+  CODE VARCHAR2(30) NOT NULL,
+  NAME VARCHAR2(80) NOT NULL,
+  EMAIL VARCHAR2(240),
+  CONTACT_TYPE VARCHAR2(30),
+  CONSTRAINT CMN_CONTACTS_PK PRIMARY KEY (ID),
+  CONSTRAINT CMN_CONTACTS_U1 UNIQUE (CODE)
+);
+INSERT INTO CMN_CONTACTS (ID, CODE, NAME, EMAIL, CONTACT_TYPE) VALUES (1, 'ACME', 'Acme Corp', 'sales@acme.example', 'CUSTOMER');
+INSERT INTO CMN_CONTACTS (ID, CODE, NAME, EMAIL, CONTACT_TYPE) VALUES (2, 'GLOBEX', 'Globex', 'info@globex.example', 'SUPPLIER');
+INSERT INTO CMN_CONTACTS (ID, CODE, NAME, EMAIL, CONTACT_TYPE) VALUES (3, 'INITECH', 'Initech', 'hello@initech.example', 'CUSTOMER');

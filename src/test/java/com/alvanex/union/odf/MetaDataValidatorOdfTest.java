@@ -1,0 +1,72 @@
+package com.alvanex.union.odf;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+import com.alvanex.union.TestInstall;
+import com.alvanex.union.utility.mdvalidator.MetaDataValidator;
+
+/**
+ * The README's MetaDataValidator command on the union component: its omd files validate clean,
+ * and an object whose attributes name a lookup that the database does not hold, or a lookup of
+ * another data type, is reported.
+ */
+public class MetaDataValidatorOdfTest {
+
+    @Test
+    public void unionObjectsAndAnAttributeWithAMissingLookup() throws Exception {
+        File dir = TestInstall.create();
+        Files.write(new File(dir, "META-INF/union/omd/lead.xml").toPath(),
+                ("<object xmlns='http://schemas.alvanex.com/2002/objectTypes' code='lead' customizable='true'>"
+                + "<attributes>"
+                + "<attribute code='lead_source' dataType='string' extendedType='lookup' lookupType='LEAD_SOURCE'/>"
+                + "<attribute code='lead_kind' dataType='number' extendedType='lookup' lookupType='CONTACT_TYPE'/>"
+                + "</attributes></object>").getBytes("UTF-8"));
+        File descriptor = new File(dir, "META-INF/union/config/unionDescriptor.xml");
+        String xml = new String(Files.readAllBytes(descriptor.toPath()), "UTF-8");
+        Files.write(descriptor.toPath(), xml.replace("</objects>",
+                "<object code=\"lead\" fileName=\"lead.xml\"/></objects>").getBytes("UTF-8"));
+
+        Map<String, List<String>> errors = odfErrors(dir);
+
+        assertEquals("{contactList.xml=[], contactDetails.xml=[], contact.xml=[], contact_address.xml=[], lead.xml=["
+                + "ERROR: Attribute lead_source has extended type lookup but lookup type: LEAD_SOURCE does not exist, "
+                + "ERROR: Attribute lead_kind has a data type mismatch with it's corresponding lookup CONTACT_TYPE]}",
+                errors.toString());
+    }
+
+    /** Runs the validator as the README does and collects the errors it reports per omd file. */
+    private static Map<String, List<String>> odfErrors(File dir) throws Exception {
+        Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
+                MetaDataValidator.class.getName(), "-i", dir.getPath(), "-b", dir.getPath(),
+                "-in", "INSTALL_DIR", "-comp", "union").redirectErrorStream(true).start();
+        Map<String, List<String>> result = new LinkedHashMap<String, List<String>>();
+        List<String> current = null;
+        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), "UTF-8"))) {
+            for (String line; (line = r.readLine()) != null;) {
+                if (line.contains("Validating ODF: ")) {
+                    String path = line.substring(line.indexOf("Validating ODF: ") + 16, line.indexOf(" Component:"));
+                    current = new ArrayList<String>();
+                    result.put(new File(path).getName(), current);
+                } else if (line.startsWith("Finished Validating")) {
+                    current = null;
+                } else if (current != null && line.trim().startsWith("ERROR:")) {
+                    current.add(line.trim());
+                }
+            }
+        }
+        p.waitFor();
+        return result;
+    }
+}

@@ -1,0 +1,61 @@
+package com.alvanex.union.utility.mdvalidator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+import com.alvanex.union.TestInstall;
+
+/**
+ * P5: the metadata validator runs every statement of the union component's PMD files against the
+ * database, reports each failing one with its id and exits with the number of errors.
+ */
+public class MetaDataValidatorTest {
+
+    @Test
+    public void runsEveryUnionStatementAndCountsTheFailing() throws Exception {
+        File dir = TestInstall.create();
+        // -update writes config/properties.xml from the template, as an install does
+        com.alvanex.union.config.ConfigurationManager.main(new String[] {"-installDir", dir.getPath(), "-update", "properties.xml"});
+
+        String out = validate(dir, 0);
+        assertTrue(out, out.contains("Validating PMD: " + new File(dir, "META-INF/union/pmd/config.xml").getPath()));
+        assertTrue(out, out.contains("Total Errors: 0 "));
+
+        // a statement that names a missing column
+        File pmd = new File(dir, "META-INF/union/pmd/config.xml");
+        String text = new String(Files.readAllBytes(pmd.toPath()), "UTF-8");
+        Files.write(pmd.toPath(), text.replace("SELECT BASE_RELEASE FROM", "SELECT NO_SUCH_COLUMN FROM").getBytes("UTF-8"));
+        out = validate(dir, 1);
+        assertTrue(out, out.contains("ERROR: Set: union.getBaseRelease"));
+        assertTrue(out, out.contains("NO_SUCH_COLUMN"));
+        assertTrue(out, out.contains("Total Errors: 1 "));
+    }
+
+    /** Runs the validator on the union component in a child JVM, as its users run it. */
+    private static String validate(File dir, int expectedExit) throws Exception {
+        List<String> cmd = Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(),
+            "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
+            MetaDataValidator.class.getName(), "-i", dir.getPath(), "-b", dir.getPath(), "-in", "INSTALL_DIR",
+            "-comp", "union");
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        p.getOutputStream().close();
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream in = p.getInputStream()) {
+            in.transferTo(buf);
+        }
+        assertTrue(p.waitFor(120, TimeUnit.SECONDS));
+        String out = buf.toString("UTF-8");
+        assertEquals(out, expectedExit, p.exitValue());
+        return out;
+    }
+}

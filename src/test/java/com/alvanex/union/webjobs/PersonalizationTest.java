@@ -1,0 +1,49 @@
+package com.alvanex.union.webjobs;
+
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.alvanex.union.TestInstall;
+
+/** The system's UI theme and a user's own portlet layout applied to the pages. */
+public class PersonalizationTest {
+
+    private static WebJobsServer web;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        web = new WebJobsServer();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        web.stop();
+    }
+
+    @Test
+    public void pagesUseTheSystemTheme() throws Exception {
+        String page = web.get("app?action=union.documents").body();
+        assertTrue(page, page.contains("<link rel=\"stylesheet\" type=\"text/css\" href=\"ui/themes/classic/css/Theme.css\">"));
+    }
+
+    @Test
+    public void personalizablePageTakesTheUsersLayout() throws Exception {
+        String page = web.get("app?action=union.dashboard").body();
+        assertTrue(page, page.contains("<body class=\"twoColumns\">"));
+        assertTrue(page, page.contains("<td class=\"left\"><div class=\"portlet\" id=\"union.dashDocuments\"><h2>My Documents</h2>"));
+        assertTrue(page, page.contains("<td class=\"center\"><div class=\"portlet\" id=\"union.dashNotes\"><h2>My Notes</h2>"));
+
+        // without a layout of his own the user gets the page's: both portlets in the center
+        try (Connection c = TestInstall.connect(web.installDir)) {
+            c.createStatement().execute("DELETE FROM CMN_USER_PAGES");
+        }
+        page = web.get("app?action=union.dashboard").body();
+        assertTrue(page, page.contains("<td class=\"center\"><div class=\"portlet\" id=\"union.dashNotes\"><h2>Notes</h2>"));
+        assertTrue(page, page.indexOf("id=\"union.dashDocuments\"") > page.indexOf("id=\"union.dashNotes\""));
+    }
+}

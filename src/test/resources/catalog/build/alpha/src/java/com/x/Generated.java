@@ -1,0 +1,2 @@
+package com.x;
+class Generated {}

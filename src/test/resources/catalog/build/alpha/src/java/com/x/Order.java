@@ -1,0 +1,3 @@
+package com.x;
+public class Order {
+}

@@ -1,0 +1,5 @@
+package com.x;
+
+/** Marks an XBL custom class that must keep no state. */
+public interface IXBLStateless {
+}
