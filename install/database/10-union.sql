@@ -1,6 +1,5 @@
 -- Tables and seed rows of the union component: release, configuration, ids, sessions, options,
 -- logging, security objects (H2 in Oracle mode behind the stand-in driver, plainest form).
-SET NON_KEYWORDS VALUE, KEY;
 
 -- The parts of an Oracle database the code relies on that H2's Oracle mode lacks:
 -- DUAL with its DUMMY column (probed with ORDER BY DUMMY), the instance version, and the

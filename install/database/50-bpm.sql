@@ -1,6 +1,5 @@
 -- Tables and seed rows of the background server and of GEL scripts run in a process context
 -- (H2 in Oracle mode, plainest form).
-SET NON_KEYWORDS VALUE, KEY;
 
 -- The names of the process message types (lookup table of 30-odf.sql)
 INSERT INTO CMN_LOOKUP_TYPES (LOOKUP_TYPE, NAME, DATA_TYPE) VALUES ('BPM_PROCESS_MESSAGE_TYPE', 'Process Message Type', 'ATTR_DATA_TYPE_STRING');

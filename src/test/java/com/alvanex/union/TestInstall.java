@@ -26,11 +26,11 @@ public final class TestInstall {
 
     /** Copies install/ into a new temporary folder and creates its database. */
     public static File create() throws Exception {
-        File dir = Files.createTempDirectory("niku").toFile();
+        File dir = Files.createTempDirectory("install").toFile();
         copy(new File("install").toPath(), dir.toPath());
         File template = new File(dir, ".setup/templates/config/properties.xml");
         String props = new String(Files.readAllBytes(template.toPath()), "UTF-8");
-        props = props.replace("jdbc:clarity:oracle:h2:./db/niku", "jdbc:clarity:oracle:h2:" + dbPath(dir));
+        props = props.replace("jdbc:clarity:oracle:h2:./db/union", "jdbc:clarity:oracle:h2:" + dbPath(dir));
         Files.write(template.toPath(), props.getBytes("UTF-8"));
         createDatabase(dir);
         return dir;
@@ -44,12 +44,12 @@ public final class TestInstall {
     }
 
     public static String dbPath(File installDir) {
-        return new File(installDir, "db/niku").getAbsolutePath();
+        return new File(installDir, "db/union").getAbsolutePath();
     }
 
     /** A plain H2 connection on the install's database, for checking what the code wrote. */
     public static Connection connect(File installDir) throws Exception {
-        return DriverManager.getConnection("jdbc:h2:" + dbPath(installDir) + ";MODE=Oracle;NON_KEYWORDS=VALUE,KEY;AUTO_SERVER=TRUE", "niku", "niku");
+        return DriverManager.getConnection("jdbc:h2:" + dbPath(installDir) + ";MODE=Oracle;NON_KEYWORDS=VALUE,KEY;AUTO_SERVER=TRUE", "union", "union");
     }
 
     private static void createDatabase(File installDir) throws Exception {

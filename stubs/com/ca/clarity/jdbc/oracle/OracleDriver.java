@@ -11,7 +11,7 @@
  * (install/database).
  *
  * URL form: jdbc:clarity:oracle:h2:<H2 database part>, e.g.
- *   jdbc:clarity:oracle:h2:./db/niku     or     jdbc:clarity:oracle:h2:mem:test
+ *   jdbc:clarity:oracle:h2:./db/union     or     jdbc:clarity:oracle:h2:mem:test
  */
 package com.ca.clarity.jdbc.oracle;
 

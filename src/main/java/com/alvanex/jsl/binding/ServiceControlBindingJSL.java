@@ -55,7 +55,7 @@ public class ServiceControlBindingJSL implements ServiceControlBinding {
             methodName = description.substring(dot + 1);
         }
 
-        JSLContainerImpl container = new JSLContainerImpl(service_, servRequest_, actionClass, methodName);
+        JSLContainerImpl container = new JSLContainerImpl(service_, actionClass, methodName);
         Map map;
         try {
             map = container.process(servRequest_);
@@ -68,7 +68,7 @@ public class ServiceControlBindingJSL implements ServiceControlBinding {
         List<ServiceMessage> errors = container.getErrors();
         ServiceResponse response = new ServiceResponseImpl(false, !errors.isEmpty(), false, null);
         response.setResponseMap(map);
-        response.setHeader(container.getHeader());
+        response.setHeader(container.getHeaderInfo());
         if (!errors.isEmpty()) {
             Map serviceErrors = new HashMap();
             serviceErrors.put("serviceErrors", errors);

@@ -80,10 +80,9 @@ public class JSLContainerImpl implements JSLContainer {
     private static final NikuLogger LOG = NikuLogger.getLogger(JSLContainerImpl.class);
 
     /**
-     * Response map keys read by WebActionController and XMLPageProcessor.
+     * The response map key under which XMLPageProcessor finds the container.
      */
     public static final String RESPONSE_CONTAINER = "jsl://__container__";
-    public static final String RESPONSE_REDIRECT_PARAMETERS = ServiceRequest.JSL_REDIRECT_PARAMETERS;
 
     private final Service _service;
     private final Class _actionClass;
@@ -113,13 +112,11 @@ public class JSLContainerImpl implements JSLContainer {
 
     /**
      * @param service the JSL service being run
-     * @param request the service request
      * @param actionClass the JSLAction class named by the service description
      * @param methodName the method of the action to run (public, no arguments)
      */
-    public JSLContainerImpl(Service service, ServiceRequest request, Class actionClass, String methodName) {
+    public JSLContainerImpl(Service service, Class actionClass, String methodName) {
         _service = service;
-        _request = request;
         _actionClass = actionClass;
         _methodName = methodName;
     }
@@ -148,10 +145,10 @@ public class JSLContainerImpl implements JSLContainer {
     }
 
     /**
-     * Records the error task and phase, and adds an error message naming them.
+     * Records the error task, and adds an error message naming it and its phase.
      */
     public void onError(int errorTaskId, String errorTaskPhase) {
-        _context.setErrorTask(Integer.toString(errorTaskId), errorTaskPhase);
+        _context.setErrorTask(Integer.toString(errorTaskId));
         _messages.add(new MessageSection(Integer.toString(errorTaskId), IMessageSection.MessageType.Error.name(),
             errorTaskPhase));
     }
@@ -228,7 +225,7 @@ public class JSLContainerImpl implements JSLContainer {
         map.put(IServiceConstants.JSLNLS_JBL_PARAMETERS, _request.getInputParams());
         map.put(IServiceConstants.JSLNLS_JBL_HEADER, _header);
         if (!_actionResponse.getRedirectParameters().isEmpty()) {
-            map.put(RESPONSE_REDIRECT_PARAMETERS, new ArrayList(_actionResponse.getRedirectParameters()));
+            map.put(ServiceRequest.JSL_REDIRECT_PARAMETERS, new ArrayList(_actionResponse.getRedirectParameters()));
         }
         map.put(RESPONSE_CONTAINER, this);
         return map;
@@ -239,10 +236,6 @@ public class JSLContainerImpl implements JSLContainer {
      */
     public List<ServiceMessage> getErrors() {
         return _errors;
-    }
-
-    public HeaderInfo getHeader() {
-        return _header;
     }
 
     /**

@@ -34,7 +34,6 @@ public class ServiceContextImpl implements IServiceContext {
     private final ServiceRequest _request;
     private final Map _contextMap = new HashMap();
     private String _errorTask;
-    private String _errorTaskPhase;
 
     public ServiceContextImpl(ServiceRequest request) {
         _request = request;
@@ -86,13 +85,8 @@ public class ServiceContextImpl implements IServiceContext {
     /**
      * Records the error task the container was told about.
      */
-    void setErrorTask(String errorTask, String phase) {
+    void setErrorTask(String errorTask) {
         _errorTask = errorTask;
-        _errorTaskPhase = phase;
-    }
-
-    String getErrorTaskPhase() {
-        return _errorTaskPhase;
     }
 
     // Settings

@@ -74,12 +74,7 @@ public class ActionApplicationContextImpl implements ActionApplicationContext {
         try {
             DBResultResponse response = (DBResultResponse) PersistenceController.processRequest(req);
             return new ArrayList<DBResultSet>(response.getDBResults());
-        } catch (PersistenceException e) {
-            if (explicitly_fail_on_any_exceptions) {
-                throw e;
-            }
-            LOG.error("PMD " + pmdClassName + " failed", e);
-        } catch (PersistenceApplicationException e) {
+        } catch (PersistenceException | PersistenceApplicationException e) {
             if (explicitly_fail_on_any_exceptions) {
                 throw e;
             }

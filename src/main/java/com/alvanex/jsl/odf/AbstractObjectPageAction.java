@@ -3,12 +3,14 @@ package com.alvanex.jsl.odf;
 import com.alvanex.union.config.ConfigurationException;
 import com.alvanex.union.config.ConfigurationManager;
 import com.alvanex.union.config.CustomViewManager;
+import com.alvanex.union.config.ResourceLocator;
 import com.alvanex.union.config.componentdescriptor.BaseViewType;
 import com.alvanex.union.config.componentdescriptor.ViewType;
 import com.alvanex.union.jsl.action.AbstractODFPageAction;
 import com.alvanex.union.jsl.exception.JSLException;
 import com.alvanex.union.odf.ObjectControllerFactory;
 import com.alvanex.union.odf.Table;
+import com.alvanex.union.odf.exception.ODFException;
 import com.alvanex.union.odf.lookup.LookupControllerFactory;
 import com.alvanex.union.odf.lookup.LookupValue;
 import com.alvanex.union.odf.object.Attribute;
@@ -16,7 +18,6 @@ import com.alvanex.union.odf.object.ODFObject;
 import com.alvanex.union.odf.object.schema.Nls;
 import com.alvanex.union.persistence.connection.ConnectionContext;
 import com.alvanex.union.utility.UtilityXPATH;
-import com.alvanex.union.xml.DOMUtils;
 
 import java.io.InputStream;
 import java.sql.Connection;
@@ -79,20 +80,14 @@ public abstract class AbstractObjectPageAction extends AbstractODFPageAction {
             return null;
         }
         InputStream in = ConfigurationManager.getInstance().getResourceLocator()
-            .getResource(viewType.getLocation(), component, 18);
+            .getResource(viewType.getLocation(), component, ResourceLocator.CUSTOM_VIEW);
         if (in == null) {
             throw new JSLException("Missing custom view " + viewType.getLocation() + " of component " + component);
         }
         try {
-            return DOMUtils.getDocumentBuilder().parse(in);
-        } catch (Exception e) {
+            return CustomViewManager.getViewDocument(in);
+        } catch (ODFException e) {
             throw new JSLException("Invalid custom view " + viewType.getLocation(), e);
-        } finally {
-            try {
-                in.close();
-            } catch (Exception e) {
-                // nothing was read that needs the stream
-            }
         }
     }
 

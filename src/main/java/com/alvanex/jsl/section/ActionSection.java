@@ -2,6 +2,7 @@ package com.alvanex.jsl.section;
 
 import com.alvanex.union.jsl.section.IActionSection;
 import com.alvanex.union.utility.DataXMLWrapper;
+import com.alvanex.union.xml.DOMUtils;
 
 import org.w3c.dom.Element;
 
@@ -20,14 +21,14 @@ public class ActionSection extends AbstractSection implements IActionSection {
     private String _url;
 
     public void fromXML(Element node) {
-        _id = attr(node, DataXMLWrapper.DATA_XML_ID_ATTR_NAME);
-        _idAndParams = attr(node, DataXMLWrapper.DATA_XML_ID_WITH_PARAMS_ATTR_NAME);
-        _helpId = attr(node, DataXMLWrapper.DATA_XML_HELP_ID_ATTR_NAME);
-        _pageId = attr(node, DataXMLWrapper.DATA_XML_PAGE_ID_ATTR_NAME);
-        _pageType = attr(node, DataXMLWrapper.DATA_XML_PAGE_TYPE_ATTR_NAME);
-        _personal = "true".equals(attr(node, DataXMLWrapper.DATA_XML_PERSONAL_ATTR_NAME));
-        _referer = attr(node, DataXMLWrapper.DATA_XML_REFERER_ATTR_NAME);
-        _url = attr(node, DataXMLWrapper.DATA_XML_URL_ATTR_NAME);
+        _id = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_ID_ATTR_NAME);
+        _idAndParams = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_ID_WITH_PARAMS_ATTR_NAME);
+        _helpId = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_HELP_ID_ATTR_NAME);
+        _pageId = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_PAGE_ID_ATTR_NAME);
+        _pageType = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_PAGE_TYPE_ATTR_NAME);
+        _personal = "true".equals(DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_PERSONAL_ATTR_NAME));
+        _referer = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_REFERER_ATTR_NAME);
+        _url = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_URL_ATTR_NAME);
     }
 
     public String toXML() {

@@ -1,12 +1,12 @@
 package com.alvanex.jsl.section;
 
 import com.alvanex.union.jsl.section.IMessageSection;
+import com.alvanex.union.xml.DOMUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 /**
  * One Header/Messages/Message entry with its formatting parameters.
@@ -31,17 +31,16 @@ public class MessageSection extends AbstractSection implements IMessageSection {
     }
 
     public void fromXML(Element node) {
-        _id = attr(node, ELEM_MESSAGE_ATTR_ID);
-        _type = attr(node, ELEM_MESSAGE_ATTR_TYPE);
-        _message = attr(node, ELEM_MESSAGE_ATTR_VALUE);
-        _location = attr(node, ELEM_MESSAGE_ATTR_LOC);
+        _id = DOMUtils.getAttributeValue(node, ELEM_MESSAGE_ATTR_ID);
+        _type = DOMUtils.getAttributeValue(node, ELEM_MESSAGE_ATTR_TYPE);
+        _message = DOMUtils.getAttributeValue(node, ELEM_MESSAGE_ATTR_VALUE);
+        _location = DOMUtils.getAttributeValue(node, ELEM_MESSAGE_ATTR_LOC);
         _line = intAttr(node, ELEM_MESSAGE_ATTR_LINE, -1);
         _column = intAttr(node, ELEM_MESSAGE_ATTR_COLUMN, -1);
         _params.clear();
-        for (Node n = node.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n instanceof Element && ELEM_PARAM_NAME.equals(n.getNodeName())) {
-                _params.add(((Element) n).getAttribute(ELEM_PARAM_ATTR_VALUE));
-            }
+        for (Element p = DOMUtils.getFirstChildElement(node, ELEM_PARAM_NAME); p != null;
+            p = DOMUtils.getNextSiblingElement(p, ELEM_PARAM_NAME)) {
+            _params.add(p.getAttribute(ELEM_PARAM_ATTR_VALUE));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.alvanex.jsl.section;
 
 import com.alvanex.union.jsl.section.IPageSection;
+import com.alvanex.union.xml.DOMUtils;
 
 import org.w3c.dom.Element;
 
@@ -14,8 +15,8 @@ public class PageSection extends AbstractSection implements IPageSection {
     private String _template;
 
     public void fromXML(Element node) {
-        _space = attr(node, "space");
-        _template = attr(node, "template");
+        _space = DOMUtils.getAttributeValue(node, "space");
+        _template = DOMUtils.getAttributeValue(node, "template");
     }
 
     public String toXML() {

@@ -3,9 +3,9 @@ package com.alvanex.jsl.section;
 import com.alvanex.union.jsl.section.IPaginationSection;
 import com.alvanex.union.jsl.section.ISliceInfoSection;
 import com.alvanex.union.utility.DataXMLWrapper;
+import com.alvanex.union.xml.DOMUtils;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 /**
  * The Header/Pagination sub-section. Pagination is on when the node says so or when the request
@@ -20,14 +20,13 @@ public class PaginationSection extends AbstractSection implements IPaginationSec
 
     public void fromXML(Element node) {
         _sliceInfo = null;
-        for (Node n = node.getFirstChild(); n != null; n = n.getNextSibling()) {
-            if (n instanceof Element && DataXMLWrapper.DATA_XML_SLICEINFO_HEADER_ELEMENT_NAME.equals(n.getNodeName())) {
-                SliceInfoSection sliceInfo = new SliceInfoSection();
-                sliceInfo.fromXML((Element) n);
-                _sliceInfo = sliceInfo;
-            }
+        Element sliceInfoNode = DOMUtils.getFirstChildElement(node, DataXMLWrapper.DATA_XML_SLICEINFO_HEADER_ELEMENT_NAME);
+        if (sliceInfoNode != null) {
+            SliceInfoSection sliceInfo = new SliceInfoSection();
+            sliceInfo.fromXML(sliceInfoNode);
+            _sliceInfo = sliceInfo;
         }
-        _usePagination = "true".equals(attr(node, ATTR_USE_PAGINATION))
+        _usePagination = "true".equals(DOMUtils.getAttributeValue(node, ATTR_USE_PAGINATION))
             || (_sliceInfo != null && _sliceInfo.getSlice() >= 0);
     }
 

@@ -2,6 +2,7 @@ package com.alvanex.jsl.section;
 
 import com.alvanex.union.jsl.section.IPortletSection;
 import com.alvanex.union.utility.DataXMLWrapper;
+import com.alvanex.union.xml.DOMUtils;
 
 import org.w3c.dom.Element;
 
@@ -15,9 +16,9 @@ public class PortletSection extends AbstractSection implements IPortletSection {
     private String _instanceType;
 
     public void fromXML(Element node) {
-        _id = attr(node, DataXMLWrapper.DATA_XML_ID_ATTR_NAME);
-        _instanceId = attr(node, DataXMLWrapper.DATA_XML_PORTLET_INSTANCE_ATTR_NAME);
-        _instanceType = attr(node, DataXMLWrapper.DATA_XML_PORTLET_INSTANCE_TYPE_ATTR_NAME);
+        _id = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_ID_ATTR_NAME);
+        _instanceId = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_PORTLET_INSTANCE_ATTR_NAME);
+        _instanceType = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_PORTLET_INSTANCE_TYPE_ATTR_NAME);
     }
 
     public String toXML() {

@@ -2,6 +2,7 @@ package com.alvanex.jsl.section;
 
 import com.alvanex.union.jsl.section.ISecuritySection;
 import com.alvanex.union.utility.DataXMLWrapper;
+import com.alvanex.union.xml.DOMUtils;
 
 import org.w3c.dom.Element;
 
@@ -13,7 +14,7 @@ public class SecuritySection extends AbstractSection implements ISecuritySection
     private String _securityId;
 
     public void fromXML(Element node) {
-        _securityId = attr(node, DataXMLWrapper.DATA_XML_SECURITY_SESSION_ID_ATTR_NAME);
+        _securityId = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_SECURITY_SESSION_ID_ATTR_NAME);
     }
 
     public String toXML() {

@@ -2,6 +2,7 @@ package com.alvanex.jsl.section;
 
 import com.alvanex.union.jsl.section.ISortInfoSection;
 import com.alvanex.union.utility.SortInfo;
+import com.alvanex.union.xml.DOMUtils;
 
 import org.w3c.dom.Element;
 
@@ -14,8 +15,8 @@ public class SortInfoSection extends AbstractSection implements ISortInfoSection
     private String _sortDirection;
 
     public void fromXML(Element node) {
-        _sortColumn = attr(node, XPATH_NODE_ATTR_SORTCOL);
-        _sortDirection = attr(node, XPATH_NODE_ATTR_SORTDIR);
+        _sortColumn = DOMUtils.getAttributeValue(node, XPATH_NODE_ATTR_SORTCOL);
+        _sortDirection = DOMUtils.getAttributeValue(node, XPATH_NODE_ATTR_SORTDIR);
     }
 
     public String toXML() {

@@ -2,6 +2,7 @@ package com.alvanex.jsl.section;
 
 import com.alvanex.union.jsl.section.IUserSessionSection;
 import com.alvanex.union.utility.DataXMLWrapper;
+import com.alvanex.union.xml.DOMUtils;
 
 import org.w3c.dom.Element;
 
@@ -17,11 +18,11 @@ public class UserSessionSection extends AbstractSection implements IUserSessionS
     private String _userName;
 
     public void fromXML(Element node) {
-        _formattingLocale = attr(node, DataXMLWrapper.DATA_XML_USER_SESSION_FORMATTING_LOCALE);
-        _languageLocale = attr(node, DataXMLWrapper.DATA_XML_USER_SESSION_LANGUAGE_LOCALE);
-        _timeZone = attr(node, DataXMLWrapper.DATA_XML_USER_SESSION_TIMEZONE);
-        _userId = attr(node, DataXMLWrapper.DATA_XML_USER_SESSION_USER_ID);
-        _userName = attr(node, DataXMLWrapper.DATA_XML_USER_SESSION_USER_NAME);
+        _formattingLocale = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_USER_SESSION_FORMATTING_LOCALE);
+        _languageLocale = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_USER_SESSION_LANGUAGE_LOCALE);
+        _timeZone = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_USER_SESSION_TIMEZONE);
+        _userId = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_USER_SESSION_USER_ID);
+        _userName = DOMUtils.getAttributeValue(node, DataXMLWrapper.DATA_XML_USER_SESSION_USER_NAME);
     }
 
     public String toXML() {

@@ -14,16 +14,14 @@ import com.alvanex.union.odf.object.schema.ObjectAttributeType;
 import com.alvanex.union.odf.trait.schema.Trait;
 import com.alvanex.union.partitioning.PartitioningController;
 import com.alvanex.union.security.SecurityIdentifier;
-import com.alvanex.union.utility.JAXPUtils;
 import com.alvanex.union.utility.StreamUtils;
 import com.alvanex.union.utility.XmlMarshaller;
+import com.alvanex.union.xml.DOMUtils;
 
 import java.io.InputStream;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 
@@ -44,8 +42,7 @@ public class ObjectControllerImpl extends ObjectController {
      */
     public List getODFObjects(boolean includeCustomObjects_, SecurityIdentifier secId_) throws ODFException {
         List result = new ArrayList();
-        Components comps = ConfigurationManager.getInstance().getActiveComponents();
-        Component[] compArray = (comps != null ? comps.getComponent() : new Component[0]);
+        Component[] compArray = getActiveComponents();
         for (int c = 0; c < compArray.length; c++) {
             ObjectType[] objects = getObjectTypes(compArray[c]);
             for (int o = 0; o < objects.length; o++) {
@@ -66,8 +63,7 @@ public class ObjectControllerImpl extends ObjectController {
      * Reads the object's omd file; null when no active component lists the code.
      */
     protected ODFObject getNewODFObject(String code_, String partitionCode_, Connection conn_) throws ODFException {
-        Components comps = ConfigurationManager.getInstance().getActiveComponents();
-        Component[] compArray = (comps != null ? comps.getComponent() : new Component[0]);
+        Component[] compArray = getActiveComponents();
         for (int c = 0; c < compArray.length; c++) {
             ObjectType[] objects = getObjectTypes(compArray[c]);
             for (int o = 0; o < objects.length; o++) {
@@ -114,8 +110,7 @@ public class ObjectControllerImpl extends ObjectController {
      * Reads the trait file; null when no active component has one.
      */
     protected ODFTrait getNewODFTrait(String code_, Connection conn_) throws ODFException {
-        Components comps = ConfigurationManager.getInstance().getActiveComponents();
-        Component[] compArray = (comps != null ? comps.getComponent() : new Component[0]);
+        Component[] compArray = getActiveComponents();
         String fileName = code_ + ".xml";
         for (int c = 0; c < compArray.length; c++) {
             InputStream in = ConfigurationManager.getInstance().getResourceLocator()
@@ -125,6 +120,11 @@ public class ObjectControllerImpl extends ObjectController {
             }
         }
         return null;
+    }
+
+    private static Component[] getActiveComponents() {
+        Components comps = ConfigurationManager.getInstance().getActiveComponents();
+        return (comps != null ? comps.getComponent() : new Component[0]);
     }
 
     private static ObjectType[] getObjectTypes(Component comp_) {
@@ -142,9 +142,7 @@ public class ObjectControllerImpl extends ObjectController {
         throws ODFException
     {
         try {
-            DocumentBuilderFactory factory = JAXPUtils.newDocumentBuilderFactory();
-            factory.setNamespaceAware(true);
-            Document document = factory.newDocumentBuilder().parse(in_);
+            Document document = DOMUtils.getDocumentBuilder().parse(in_);
             return XmlMarshaller.unmarshal(document.getDocumentElement(), schemaClass_);
         } catch (Exception e) {
             throw new ODFException("Could not read " + fileName_ + " of component " + componentId_, e);

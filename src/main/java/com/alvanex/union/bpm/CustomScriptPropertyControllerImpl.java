@@ -125,7 +125,7 @@ public class CustomScriptPropertyControllerImpl implements CustomScriptPropertyC
         PersistenceRequest req = new PersistenceRequest(statementSet_, PersistenceRequest.OBJECT_OUTPUT);
         req.setInputMap(input_);
         req.setSecurityIdentifier(_secId);
-        if (_conn != null && _dbVendorType != null && _schemaName != null)
+        if (_conn != null)
         {
             req.setConnectionContext(_conn, _dbVendorType, _schemaName);
         }

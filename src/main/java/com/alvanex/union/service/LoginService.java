@@ -7,6 +7,7 @@ import com.alvanex.union.security.SecurityMustEnterUserNamePasswordException;
 import com.alvanex.union.security.UserSessionControllerFactory;
 import com.alvanex.union.service.schema.Service;
 import com.alvanex.union.utility.UtilityXPATH;
+import com.alvanex.union.xml.DOMUtils;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -50,14 +51,7 @@ public class LoginService implements ServiceControlBinding {
      * Adds an error message to /data/header/messages.
      */
     private void addErrorMessage(Document doc_, String message_) {
-        Node messages = UtilityXPATH.getNode(doc_, "/data/header/messages");
-        if (messages == null) {
-            Node header = UtilityXPATH.getNode(doc_, "/data/header");
-            if (header == null) {
-                header = doc_.getDocumentElement().appendChild(doc_.createElement("header"));
-            }
-            messages = header.appendChild(doc_.createElement("messages"));
-        }
+        Node messages = DOMUtils.createNodesInXPath(doc_.getDocumentElement(), "header/messages");
         Element message = doc_.createElement("message");
         message.setAttribute("type", "error");
         message.setAttribute("value", message_);

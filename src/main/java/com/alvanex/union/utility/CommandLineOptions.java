@@ -47,11 +47,8 @@ public class CommandLineOptions {
     }
 
     public void addFlag(String flag_, String usageText_, String comment_, boolean optional_) {
-        CmdLineOption option = getOption(flag_);
-        if (option == null) {
-            option = new CmdLineOption(flag_);
-            _options.add(option);
-        }
+        CmdLineOption option = new CmdLineOption(flag_);
+        _options.add(option);
         option.setUsageText(usageText_);
         option.setComment(comment_);
         option.setOptional(optional_);

@@ -1,7 +1,6 @@
 package com.alvanex.union.utility;
 
 import java.util.Collections;
-import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -25,21 +24,6 @@ public class OrderedProperties extends Properties {
         Object old = super.put(key, value);
         _order.add(key);
         return old;
-    }
-
-    public synchronized Object remove(Object key) {
-        Object old = super.remove(key);
-        _order.remove(key);
-        return old;
-    }
-
-    public synchronized void clear() {
-        super.clear();
-        _order.clear();
-    }
-
-    public synchronized Enumeration keys() {
-        return Collections.enumeration(new LinkedHashSet(_order));
     }
 
     /**

@@ -348,9 +348,10 @@ public class VXSLServer implements ErrorListener {
             String path = resourceLocator.getPath(xsltFilename_, componentId_, 4);
 
             InputStream resource = resourceLocator.getResource(path);
+            String systemId = createURI(path);
             InputSource is = new InputSource(resource);
             // The parsed stylesheet takes its base URI from here; includes resolve against it.
-            is.setSystemId(createURI(path));
+            is.setSystemId(systemId);
 
             DocumentBuilderImpl docBuilder = new DocumentBuilderImpl();
 
@@ -362,7 +363,7 @@ public class VXSLServer implements ErrorListener {
 
             // The system id lets relative includes and imports resolve through TransformIncluder
             // against the stylesheet's own location.
-            xsltSource.setSystemId(createURI(path));
+            xsltSource.setSystemId(systemId);
 
             Templates stylesheetRoot = transformerFactory.newTemplates(xsltSource);
 

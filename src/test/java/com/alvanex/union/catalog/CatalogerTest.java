@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.stream.Stream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathFactory;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -64,18 +62,8 @@ public class CatalogerTest {
 
     /** A copy of the build tree of two components, alpha and beta, in src/test/resources/catalog/build. */
     private static File buildTree() throws Exception {
-        Path from = Paths.get(CatalogerTest.class.getResource("/catalog/build").toURI());
-        Path to = Files.createTempDirectory("build");
-        try (Stream<Path> paths = Files.walk(from)) {
-            for (Path p : (Iterable<Path>) paths::iterator) {
-                Path target = to.resolve(from.relativize(p).toString());
-                if (Files.isDirectory(p)) {
-                    Files.createDirectories(target);
-                } else {
-                    Files.copy(p, target);
-                }
-            }
-        }
-        return to.toFile();
+        File to = Files.createTempDirectory("build").toFile();
+        FileUtils.copyDirectory(new File(CatalogerTest.class.getResource("/catalog/build").toURI()), to);
+        return to;
     }
 }

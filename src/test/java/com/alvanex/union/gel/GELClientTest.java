@@ -10,6 +10,7 @@ import java.util.Collections;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.alvanex.union.ChildJvm;
 import com.alvanex.union.TestInstall;
 
 /**
@@ -24,12 +25,12 @@ public class GELClientTest {
     @BeforeClass
     public static void setUp() throws Exception {
         install = TestInstall.create();
-        dir = ChildJvm.data("gel-tags.gel", "orders.xml", "failing.gel", "unknown-library.gel", "malformed.gel",
+        dir = ChildJvm.data("gel", "gel-tags.gel", "orders.xml", "failing.gel", "unknown-library.gel", "malformed.gel",
                 "datasource.gel");
     }
 
     private static ChildJvm.Result gel(String input, String... args) throws Exception {
-        return ChildJvm.run(input, Collections.<String>emptyList(), GELClient.class.getName(), args);
+        return ChildJvm.run(input, Collections.<String>emptyList(), null, GELClient.class.getName(), args);
     }
 
     @Test
@@ -66,7 +67,7 @@ public class GELClientTest {
         ChildJvm.Result r = gel(null, "-installDir", install.getPath(), "-validate", dir + "/gel-tags.gel");
         assertTrue(r.out, r.out.contains("validated.\nProperties in this script: [<dir=.>, <currency=EUR>, <status=checked>]"));
 
-        r = ChildJvm.run(null, Collections.singletonList("-DinstallDir=" + install), GELValidator.class.getName(),
+        r = ChildJvm.run(null, Collections.singletonList("-DinstallDir=" + install), null, GELValidator.class.getName(),
                 dir + "/gel-tags.gel", dir + "/unknown-library.gel", dir + "/malformed.gel");
         assertTrue(r.out, r.out.contains("Properties in this script: [<dir=.>, <currency=EUR>, <status=checked>]"));
         assertTrue(r.out, r.out.contains(

@@ -27,6 +27,7 @@ import org.apache.ftpserver.ftplet.UserManager;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.alvanex.union.ChildJvm;
 import com.alvanex.union.TestInstall;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
@@ -51,7 +52,7 @@ public class GELTagLibrariesTest {
         args[1] = install.getPath();
         args[2] = script;
         System.arraycopy(params, 0, args, 3, params.length);
-        return ChildJvm.run(null, jvmOptions, GELClient.class.getName(), args);
+        return ChildJvm.run(null, jvmOptions, null, GELClient.class.getName(), args);
     }
 
     private static String read(File f) throws Exception {
@@ -60,7 +61,7 @@ public class GELTagLibrariesTest {
 
     @Test
     public void fileTagsChangeOneCellAndWriteWithComment() throws Exception {
-        File dir = ChildJvm.data("file-tags.gel", "stock.csv");
+        File dir = ChildJvm.data("gel", "file-tags.gel", "stock.csv");
 
         ChildJvm.Result r = gel(Collections.<String>emptyList(), dir + "/file-tags.gel", "-Ddir=" + dir);
 
@@ -71,7 +72,7 @@ public class GELTagLibrariesTest {
 
     @Test
     public void ftpTagsPutAndGetBack() throws Exception {
-        File dir = ChildJvm.data("ftp.gel", "stock.csv");
+        File dir = ChildJvm.data("gel", "ftp.gel", "stock.csv");
         File home = Files.createTempDirectory("ftp").toFile();
         File tmp = Files.createTempDirectory("tmp").toFile();
         FtpServer server = ftpServer(home);
@@ -113,7 +114,7 @@ public class GELTagLibrariesTest {
 
     @Test
     public void soapTagsInvokeWithAttachmentAndReadTheResponse() throws Exception {
-        File dir = ChildJvm.data("soap.gel", "stock.csv");
+        File dir = ChildJvm.data("gel", "soap.gel", "stock.csv");
         final String[] request = new String[2];
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/stock", exchange -> {
@@ -149,7 +150,7 @@ public class GELTagLibrariesTest {
 
     @Test
     public void setDataSourceGivesTheScriptTheConfiguredDatabase() throws Exception {
-        File dir = ChildJvm.data("datasource.gel");
+        File dir = ChildJvm.data("gel", "datasource.gel");
 
         ChildJvm.Result r = gel(Collections.<String>emptyList(), dir + "/datasource.gel", "-Dcomponent=union");
 
@@ -160,7 +161,7 @@ public class GELTagLibrariesTest {
 
     @Test
     public void emailIsDeliveredBeforeGelClientExits() throws Exception {
-        File dir = ChildJvm.data("email.gel");
+        File dir = ChildJvm.data("gel", "email.gel");
         // properties.xml names the mail server by host alone: the SMTP port, 25
         GreenMail mail = new GreenMail(new ServerSetup(25, "127.0.0.1", "smtp"));
         mail.start();

@@ -26,7 +26,6 @@ import com.alvanex.union.service.ServiceResponse;
 import com.alvanex.union.service.ServiceSessionImpl;
 import com.alvanex.union.service.schema.types.OutputType;
 import com.alvanex.union.service.schema.types.TypeType;
-import com.alvanex.union.utility.UtilityXPATH;
 import com.alvanex.union.web.schema.RetrieveService;
 import com.alvanex.union.xml.DOMUtils;
 
@@ -51,22 +50,6 @@ public class JSLBindingTest {
             new ServiceSessionImpl(sec, SessionManagerFactory.getInstance()), false, "example.home", OutputType.MAP, null);
         req.setInputParams(params);
         return ServiceControlFactory.getInstance().create().processRequest(req);
-    }
-
-    @Test
-    public void actionRunsThroughTheJslBinding() throws Exception {
-        Map params = new HashMap();
-        params.put("name", new String[] {"alpha"});
-        ServiceResponse resp = run("com.alvanex.example.NotesAction.listNotes", params);
-        assertFalse(resp.getErrorsFound());
-        Map map = resp.getResponseMap();
-        assertEquals(2, map.get("noteCount"));
-        assertEquals("alpha", map.get("filter"));
-        JSLContainer container = (JSLContainer) map.get("jsl://__container__");
-        Document doc = container.getServiceContext().getInputDocument();
-        assertEquals("alphabet", UtilityXPATH.getValue(doc, "/data/grid/row[2]/@name"));
-        // the pagination the action set is written back into the data's header
-        assertEquals("2", UtilityXPATH.getValue(doc, "/data/header/pagination/sliceInfo/@totalNumRows"));
     }
 
     /** The default method is retrieve; defaults fill absent parameters; outs and redirects return. */

@@ -2,17 +2,17 @@ package com.alvanex.union.odf;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 
+import com.alvanex.union.ChildJvm;
 import com.alvanex.union.TestInstall;
 import com.alvanex.union.utility.mdvalidator.MetaDataValidator;
 
@@ -47,26 +47,21 @@ public class MetaDataValidatorOdfTest {
 
     /** Runs the validator as the README does and collects the errors it reports per omd file. */
     private static Map<String, List<String>> odfErrors(File dir) throws Exception {
-        Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
-                MetaDataValidator.class.getName(), "-i", dir.getPath(), "-b", dir.getPath(),
-                "-in", "INSTALL_DIR", "-comp", "union").redirectErrorStream(true).start();
+        ChildJvm.Result r = ChildJvm.run(null, Collections.<String>emptyList(), null, MetaDataValidator.class.getName(),
+                "-i", dir.getPath(), "-b", dir.getPath(), "-in", "INSTALL_DIR", "-comp", "union");
         Map<String, List<String>> result = new LinkedHashMap<String, List<String>>();
         List<String> current = null;
-        try (BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream(), "UTF-8"))) {
-            for (String line; (line = r.readLine()) != null;) {
-                if (line.contains("Validating ODF: ")) {
-                    String path = line.substring(line.indexOf("Validating ODF: ") + 16, line.indexOf(" Component:"));
-                    current = new ArrayList<String>();
-                    result.put(new File(path).getName(), current);
-                } else if (line.startsWith("Finished Validating")) {
-                    current = null;
-                } else if (current != null && line.trim().startsWith("ERROR:")) {
-                    current.add(line.trim());
-                }
+        for (String line : r.out.split("\n")) {
+            if (line.contains("Validating ODF: ")) {
+                String path = line.substring(line.indexOf("Validating ODF: ") + 16, line.indexOf(" Component:"));
+                current = new ArrayList<String>();
+                result.put(new File(path).getName(), current);
+            } else if (line.startsWith("Finished Validating")) {
+                current = null;
+            } else if (current != null && line.trim().startsWith("ERROR:")) {
+                current.add(line.trim());
             }
         }
-        p.waitFor();
         return result;
     }
 }

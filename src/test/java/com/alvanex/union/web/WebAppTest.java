@@ -46,12 +46,12 @@ public class WebAppTest {
         web.sessionCookie = null;
         WebTestServer.Reply r = web.get("app");
         assertEquals(200, r.status);
-        assertTrue(r.body, r.body.contains("<title>Union: Login</title>"));
-        assertTrue(r.body.contains("action=\"app?action=security.loginAction\""));
+        assertTrue(r.body(), r.body().contains("<title>Union: Login</title>"));
+        assertTrue(r.body().contains("action=\"app?action=security.loginAction\""));
 
         r = web.post("app?action=security.loginAction", "userName=&password=secret");
         assertEquals(200, r.status);
-        assertTrue(r.body, r.body.contains("You must enter a username and a password to login."));
+        assertTrue(r.body(), r.body().contains("You must enter a username and a password to login."));
         assertNull(r.setCookie);
 
         r = web.post("app?action=security.loginAction", "userName=admin&password=secret");
@@ -61,11 +61,11 @@ public class WebAppTest {
 
         r = web.get("app?action=union.home");
         assertEquals(200, r.status);
-        assertTrue(r.body, r.body.contains("<span class=\"user\">admin</span>"));
-        assertTrue(r.body.contains("action=security.logoutAction"));
-        assertTrue(r.body.contains("<h2>Bookmarks</h2>"));
-        assertTrue(r.body.contains("<td>Union</td>"));
-        assertTrue(r.body.contains("<div class=\"footer\">"));
+        assertTrue(r.body(), r.body().contains("<span class=\"user\">admin</span>"));
+        assertTrue(r.body().contains("action=security.logoutAction"));
+        assertTrue(r.body().contains("<h2>Bookmarks</h2>"));
+        assertTrue(r.body().contains("<td>Union</td>"));
+        assertTrue(r.body().contains("<div class=\"footer\">"));
     }
 
     @Test
@@ -74,25 +74,25 @@ public class WebAppTest {
         WebTestServer.Reply r = web.get("app?action=union.home&debug=true", "Accept-Encoding", "gzip");
         assertTrue(r.contentType, r.contentType.startsWith("text/xml"));
         assertNull(r.contentEncoding);
-        assertTrue(r.body, r.body.startsWith("<page title=\"Home\""));
-        assertTrue(r.body.contains("<portlet name=\"center\""));
+        assertTrue(r.body(), r.body().startsWith("<page title=\"Home\""));
+        assertTrue(r.body().contains("<portlet name=\"center\""));
 
         r = web.get("app?action=union.home&debug.data=true");
         assertTrue(r.contentType.startsWith("text/xml"));
-        assertTrue(r.body, r.body.contains("<bookmarks><row id=\"1\" name=\"Union\""));
+        assertTrue(r.body(), r.body().contains("<bookmarks><row id=\"1\" name=\"Union\""));
     }
 
     @Test
     public void formPostIsValidatedStoredAndListed() throws Exception {
         login();
         WebTestServer.Reply r = web.get("app?action=union.bookmarkNew");
-        assertTrue(r.body, r.body.contains("action=\"app?action=union.bookmarkInsert\""));
+        assertTrue(r.body(), r.body().contains("action=\"app?action=union.bookmarkInsert\""));
 
         // the required name left empty: the form again, with the DVML message and the values
         r = web.post("app?action=union.bookmarkInsert", "name=&url=http%3A%2F%2Fdocs.local");
         assertEquals(200, r.status);
-        assertTrue(r.body, r.body.contains("<p class=\"error\">This field is required.</p>"));
-        assertTrue(r.body.contains("value=\"http://docs.local\""));
+        assertTrue(r.body(), r.body().contains("<p class=\"error\">This field is required.</p>"));
+        assertTrue(r.body().contains("value=\"http://docs.local\""));
         assertEquals(0, countBookmarks("Docs"));
 
         r = web.post("app?action=union.bookmarkInsert", "name=Docs&url=http%3A%2F%2Fdocs.local");
@@ -101,7 +101,7 @@ public class WebAppTest {
         assertEquals(1, countBookmarks("Docs"));
 
         r = web.get("app?action=union.home");
-        assertTrue(r.body, r.body.contains("<td>Docs</td><td><a href=\"http://docs.local\">"));
+        assertTrue(r.body(), r.body().contains("<td>Docs</td><td><a href=\"http://docs.local\">"));
     }
 
     @Test
@@ -110,18 +110,18 @@ public class WebAppTest {
         // JSPPageBuilder: the content map placed by the template's content tags, an EL function
         WebTestServer.Reply r = web.get("app?action=union.about");
         assertEquals(200, r.status);
-        assertTrue(r.body, r.body.contains("<title>About</title>"));
-        assertTrue(r.body.contains("<h1>About</h1>"));
-        assertTrue(r.body.contains("<div class=\"portlet\"><div class=\"about\">"));
-        assertTrue(r.body.contains("<div class=\"footer\">"));
-        assertTrue(r.body.matches("(?s).*<p class=\"date\">\\d{4}-\\d{2}-\\d{2}</p>.*"));
+        assertTrue(r.body(), r.body().contains("<title>About</title>"));
+        assertTrue(r.body().contains("<h1>About</h1>"));
+        assertTrue(r.body().contains("<div class=\"portlet\"><div class=\"about\">"));
+        assertTrue(r.body().contains("<div class=\"footer\">"));
+        assertTrue(r.body().matches("(?s).*<p class=\"date\">\\d{4}-\\d{2}-\\d{2}</p>.*"));
 
         // a JSP portlet view: i18n labels, messages, pagination and an EL function
         r = web.get("app?action=union.bookmarkList");
         assertEquals(200, r.status);
-        assertTrue(r.body, r.body.contains("<tr><th>Name</th><th>URL</th></tr>"));
-        assertTrue(r.body.contains("<td>Union</td>"));
-        assertTrue(r.body.matches("(?s).*<p class=\"count\">\\d+ bookmarks</p><p class=\"pagination\">1 - \\d+ / \\d+</p>.*"));
+        assertTrue(r.body(), r.body().contains("<tr><th>Name</th><th>URL</th></tr>"));
+        assertTrue(r.body().contains("<td>Union</td>"));
+        assertTrue(r.body().matches("(?s).*<p class=\"count\">\\d+ bookmarks</p><p class=\"pagination\">1 - \\d+ / \\d+</p>.*"));
     }
 
     @Test
@@ -129,11 +129,11 @@ public class WebAppTest {
         web.sessionCookie = null;
         WebTestServer.Reply r = web.get("app", "Accept-Encoding", "gzip");
         assertEquals("gzip", r.contentEncoding);
-        assertTrue(r.body, r.body.contains("<title>Union: Login</title>"));
+        assertTrue(r.body(), r.body().contains("<title>Union: Login</title>"));
 
         r = web.get("app");
         assertNull(r.contentEncoding);
-        assertTrue(r.body.contains("<title>Union: Login</title>"));
+        assertTrue(r.body().contains("<title>Union: Login</title>"));
     }
 
     @Test
@@ -141,7 +141,7 @@ public class WebAppTest {
         login();
         WebTestServer.Reply r = web.get("app?action=union.noSuchAction");
         assertEquals(200, r.status);
-        assertTrue(r.body, r.body.contains("The requested action is not implemented."));
+        assertTrue(r.body(), r.body().contains("The requested action is not implemented."));
 
         String cookie = web.sessionCookie;
         r = web.get("app?action=security.logoutAction");
@@ -154,8 +154,8 @@ public class WebAppTest {
         web.sessionCookie = cookie;
         r = web.get("app?action=union.home");
         assertEquals(200, r.status);
-        assertTrue(r.body, r.body.contains("Your session has expired."));
-        assertFalse(r.body.contains("<span class=\"user\">"));
+        assertTrue(r.body(), r.body().contains("Your session has expired."));
+        assertFalse(r.body().contains("<span class=\"user\">"));
     }
 
     private static int countBookmarks(String name) throws Exception {

@@ -28,14 +28,14 @@ import com.alvanex.union.TestInstall;
  * Test support: an embedded Jetty serving the webroot of a fresh install copy at /niku, as
  * "mvn jetty:run" serves install/webroot, and a small HTTP client that keeps the session cookie.
  */
-final class WebTestServer {
+public class WebTestServer {
 
-    final File installDir;
+    public final File installDir;
     private final Server server;
-    final String base;
-    String sessionCookie;
+    private final String base;
+    public String sessionCookie;
 
-    WebTestServer() throws Exception {
+    public WebTestServer() throws Exception {
         installDir = TestInstall.create();
         server = new Server(0);
         WebAppContext context = new WebAppContext();
@@ -52,29 +52,46 @@ final class WebTestServer {
         base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/niku/";
     }
 
-    void stop() throws Exception {
+    public void stop() throws Exception {
         server.stop();
     }
 
-    /** A reply: status, headers and the (decompressed) body. */
-    static final class Reply {
-        int status;
-        String body;
-        String location;
-        String contentEncoding;
-        String contentType;
-        String setCookie;
+    /** A reply: status, headers of interest and the (decompressed) body. */
+    public static final class Reply {
+        public int status;
+        public String location;
+        public String contentEncoding;
+        public String contentType;
+        public String disposition;
+        public String setCookie;
+        public byte[] bytes;
+
+        public String body() {
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
     }
 
-    Reply get(String query, String... headers) throws IOException {
-        return send("GET", query, null, headers);
+    /** headers: request header names and values, alternately. */
+    public Reply get(String query, String... headers) throws IOException {
+        return send("GET", query, null, null, headers);
     }
 
-    Reply post(String query, String form, String... headers) throws IOException {
-        return send("POST", query, form, headers);
+    public Reply post(String query, String form) throws IOException {
+        return send("POST", query, "application/x-www-form-urlencoded", form.getBytes(StandardCharsets.UTF_8));
     }
 
-    Reply send(String method, String query, String form, String... headers) throws IOException {
+    /** Posts one file as a multipart form field. */
+    public Reply upload(String query, String field, String fileName, String contentType, byte[] content) throws IOException {
+        String boundary = "----webjobs";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field + "\"; filename=\"" + fileName
+            + "\"\r\nContent-Type: " + contentType + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        body.write(content);
+        body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        return send("POST", query, "multipart/form-data; boundary=" + boundary, body.toByteArray());
+    }
+
+    private Reply send(String method, String query, String contentType, byte[] content, String... headers) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(base + query).openConnection();
         c.setInstanceFollowRedirects(false);
         c.setRequestMethod(method);
@@ -84,11 +101,11 @@ final class WebTestServer {
         for (int i = 0; i + 1 < headers.length; i += 2) {
             c.setRequestProperty(headers[i], headers[i + 1]);
         }
-        if (form != null) {
+        if (content != null) {
             c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Content-Type", contentType);
             try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
+                out.write(content);
             }
         }
         Reply r = new Reply();
@@ -96,6 +113,7 @@ final class WebTestServer {
         r.location = c.getHeaderField("Location");
         r.contentEncoding = c.getHeaderField("Content-Encoding");
         r.contentType = c.getContentType();
+        r.disposition = c.getHeaderField("Content-Disposition");
         for (Map.Entry<String, java.util.List<String>> h : c.getHeaderFields().entrySet()) {
             if ("Set-Cookie".equalsIgnoreCase(h.getKey())) {
                 for (String v : h.getValue()) {
@@ -108,15 +126,15 @@ final class WebTestServer {
             }
         }
         InputStream in = r.status >= 400 ? c.getErrorStream() : c.getInputStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         if (in != null) {
             if ("gzip".equals(r.contentEncoding)) {
                 in = new GZIPInputStream(in);
             }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             in.transferTo(bytes);
             in.close();
-            r.body = bytes.toString("UTF-8");
         }
+        r.bytes = bytes.toByteArray();
         return r;
     }
 }

@@ -35,5 +35,8 @@ public class JSLPortletTest {
         // property section
         assertTrue(page, page.contains("<table class=\"properties\"><tr><th>id</th><td>1</td></tr>"));
         assertTrue(page, page.contains("<p class=\"count\">2 notes</p>"));
+        // the pagination the action set is written back into the header of its data
+        String data = web.get("app?action=example.home&name=alpha&debug.data=true").body();
+        assertTrue(data, data.contains("<pagination usePagination=\"true\"><sliceInfo slice=\"1\" sliceSize=\"2\" totalNumRows=\"2\"/></pagination>"));
     }
 }

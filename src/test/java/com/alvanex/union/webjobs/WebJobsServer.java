@@ -1,129 +1,13 @@
 package com.alvanex.union.webjobs;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import org.eclipse.jetty.annotations.AnnotationConfiguration;
-import org.eclipse.jetty.server.Server;
-import org.eclipse.jetty.server.ServerConnector;
-import org.eclipse.jetty.webapp.Configuration;
-import org.eclipse.jetty.webapp.FragmentConfiguration;
-import org.eclipse.jetty.webapp.JettyWebXmlConfiguration;
-import org.eclipse.jetty.webapp.MetaInfConfiguration;
-import org.eclipse.jetty.webapp.WebAppContext;
-import org.eclipse.jetty.webapp.WebInfConfiguration;
-import org.eclipse.jetty.webapp.WebXmlConfiguration;
-
-import com.alvanex.union.TestInstall;
+import com.alvanex.union.web.WebTestServer;
 
 /**
- * Test support: an embedded Jetty serving the webroot of a fresh install copy at /niku, as
- * "mvn jetty:run" serves install/webroot, and a client that logs in and keeps the session cookie.
+ * Test support: the web application of a fresh install copy (WebTestServer), its client logged in.
  */
-final class WebJobsServer {
-
-    final File installDir;
-    private final Server server;
-    private final String base;
-    private String sessionCookie;
+final class WebJobsServer extends WebTestServer {
 
     WebJobsServer() throws Exception {
-        installDir = TestInstall.create();
-        server = new Server(0);
-        WebAppContext context = new WebAppContext();
-        context.setContextPath("/niku");
-        context.setResourceBase(new File(installDir, "webroot").getAbsolutePath());
-        context.setParentLoaderPriority(true);
-        context.setConfigurations(new Configuration[] {new WebInfConfiguration(), new WebXmlConfiguration(),
-            new MetaInfConfiguration(), new FragmentConfiguration(), new AnnotationConfiguration(),
-            new JettyWebXmlConfiguration()});
-        context.setAttribute("org.eclipse.jetty.server.webapp.ContainerIncludeJarPattern", ".*/apache-jsp-[^/]*\\.jar$");
-        context.setThrowUnavailableOnStartupException(true);
-        server.setHandler(context);
-        server.start();
-        base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/niku/";
-        get("app");
-        send("POST", "app?action=security.loginAction", "application/x-www-form-urlencoded",
-            "userName=admin&password=secret".getBytes(StandardCharsets.UTF_8));
-    }
-
-    void stop() throws Exception {
-        server.stop();
-    }
-
-    /** A reply: status, content type, headers of interest and the body. */
-    static final class Reply {
-        int status;
-        String contentType;
-        String disposition;
-        String location;
-        byte[] bytes;
-
-        String body() {
-            return new String(bytes, StandardCharsets.UTF_8);
-        }
-    }
-
-    Reply get(String query) throws IOException {
-        return send("GET", query, null, null);
-    }
-
-    Reply post(String query, String form) throws IOException {
-        return send("POST", query, "application/x-www-form-urlencoded", form.getBytes(StandardCharsets.UTF_8));
-    }
-
-    /** Posts one file as a multipart form field. */
-    Reply upload(String query, String field, String fileName, String contentType, byte[] content) throws IOException {
-        String boundary = "----webjobs";
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field + "\"; filename=\"" + fileName
-            + "\"\r\nContent-Type: " + contentType + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-        body.write(content);
-        body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        return send("POST", query, "multipart/form-data; boundary=" + boundary, body.toByteArray());
-    }
-
-    private Reply send(String method, String query, String contentType, byte[] content) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + query).openConnection();
-        c.setInstanceFollowRedirects(false);
-        c.setRequestMethod(method);
-        if (sessionCookie != null) {
-            c.setRequestProperty("Cookie", sessionCookie);
-        }
-        if (content != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", contentType);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(content);
-            }
-        }
-        Reply r = new Reply();
-        r.status = c.getResponseCode();
-        r.contentType = c.getContentType();
-        r.disposition = c.getHeaderField("Content-Disposition");
-        r.location = c.getHeaderField("Location");
-        for (java.util.Map.Entry<String, java.util.List<String>> h : c.getHeaderFields().entrySet()) {
-            if ("Set-Cookie".equalsIgnoreCase(h.getKey())) {
-                for (String cookie : h.getValue()) {
-                    if (cookie.startsWith("sessionId=")) {
-                        sessionCookie = cookie.substring(0, cookie.indexOf(';') < 0 ? cookie.length() : cookie.indexOf(';'));
-                    }
-                }
-            }
-        }
-        InputStream in = r.status >= 400 ? c.getErrorStream() : c.getInputStream();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        if (in != null) {
-            in.transferTo(bytes);
-            in.close();
-        }
-        r.bytes = bytes.toByteArray();
-        return r;
+        post("app?action=security.loginAction", "userName=admin&password=secret");
     }
 }

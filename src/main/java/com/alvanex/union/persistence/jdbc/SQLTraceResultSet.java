@@ -35,11 +35,12 @@ import java.util.Map;
 public class SQLTraceResultSet implements ResultSet, SQLTraceDelegator
 {
 
+    /**
+     * The statement wrappers pass their component; the result set lines of the trace name none.
+     */
     public SQLTraceResultSet(ResultSet resultSet_, String component_, SecurityIdentifier secId_)
     {
         _resultSet = resultSet_;
-        // A null component is shown as "???", as in the statement wrappers.
-        _component = component_ == null ? "???" : component_;
         _secId = secId_;
         // The trace level is fixed at creation, like the statement's. Without an identity, level
         // 1 is used.
@@ -1452,7 +1453,6 @@ public class SQLTraceResultSet implements ResultSet, SQLTraceDelegator
      * The wrapped driver result set that receives every call.
      */
     protected ResultSet _resultSet;
-    protected String _component;
     protected long _traceLevel;
     protected SecurityIdentifier _secId;
     /**

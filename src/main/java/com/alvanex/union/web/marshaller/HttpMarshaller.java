@@ -212,15 +212,9 @@ public class HttpMarshaller {
         Object[] values = null;
 
         switch (type) {
-            case SourceTypes.REQUEST_TYPE: {
-                FileItem item = UtilityMultipart.getFileItem(multipartMap_, id);
-                if (item != null) {
-                    values = new Object[] { item };
-                } else {
-                    values = request_.getParameterValues(id);
-                }
+            case SourceTypes.REQUEST_TYPE:
+                values = getParameterValues(id, request_, multipartMap_);
                 break;
-            }
             case SourceTypes.SESSION_TYPE: {
                 Object value = (session_ != null) ? session_.getAttribute(id) : null;
                 if (value != null) {
@@ -260,6 +254,14 @@ public class HttpMarshaller {
                 break;
         }
         return values;
+    }
+
+    /**
+     * The values of a request parameter, or the uploaded file of that name as its FileItem.
+     */
+    private static Object[] getParameterValues(String name_, WebRequest request_, Hashtable multipartMap_) {
+        FileItem item = UtilityMultipart.getFileItem(multipartMap_, name_);
+        return (item != null) ? new Object[] { item } : request_.getParameterValues(name_);
     }
 
     /**
@@ -332,13 +334,7 @@ public class HttpMarshaller {
                 continue;
             }
 
-            Object[] values;
-            FileItem item = UtilityMultipart.getFileItem(multipartMap_, name);
-            if (item != null) {
-                values = new Object[] { item };
-            } else {
-                values = request_.getParameterValues(name);
-            }
+            Object[] values = getParameterValues(name, request_, multipartMap_);
             if (values != null) {
                 marshallDefault(name, values, handler_);
                 boundParameters_.put(name, name);

@@ -3,16 +3,13 @@ package com.alvanex.union.utility.mdvalidator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
+import java.util.Collections;
 
 import org.junit.Test;
 
+import com.alvanex.union.ChildJvm;
 import com.alvanex.union.TestInstall;
 
 /**
@@ -43,19 +40,9 @@ public class MetaDataValidatorTest {
 
     /** Runs the validator on the union component in a child JVM, as its users run it. */
     private static String validate(File dir, int expectedExit) throws Exception {
-        List<String> cmd = Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(),
-            "--add-opens", "java.base/java.lang=ALL-UNNAMED", "-cp", System.getProperty("java.class.path"),
-            MetaDataValidator.class.getName(), "-i", dir.getPath(), "-b", dir.getPath(), "-in", "INSTALL_DIR",
-            "-comp", "union");
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
-        p.getOutputStream().close();
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        try (InputStream in = p.getInputStream()) {
-            in.transferTo(buf);
-        }
-        assertTrue(p.waitFor(120, TimeUnit.SECONDS));
-        String out = buf.toString("UTF-8");
-        assertEquals(out, expectedExit, p.exitValue());
-        return out;
+        ChildJvm.Result r = ChildJvm.run(null, Collections.<String>emptyList(), null, MetaDataValidator.class.getName(),
+            "-i", dir.getPath(), "-b", dir.getPath(), "-in", "INSTALL_DIR", "-comp", "union");
+        assertEquals(r.out, expectedExit, r.exit);
+        return r.out;
     }
 }

@@ -1,16 +1,15 @@
 package com.alvanex.union.utility.mdvalidator.validators;
 
-import java.io.File;
-import java.io.FileFilter;
+import com.alvanex.union.utility.ExtAndDirFileFilter;
 
 /**
  * Accepts the jar files of a directory.
  */
 public class XBLCustomClassValidatorFileFilter
-	implements FileFilter
+	extends ExtAndDirFileFilter
 {
-	public boolean accept(File pathname)
+	public XBLCustomClassValidatorFileFilter()
 	{
-		return pathname.isFile() && pathname.getName().toLowerCase().endsWith(".jar");
+		super(".jar");
 	}
 }

@@ -3,21 +3,17 @@ package com.alvanex.union.utility.i18n.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.Collections;
 import java.util.Properties;
-import java.util.concurrent.TimeUnit;
-import java.util.stream.Stream;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Test;
+
+import com.alvanex.union.ChildJvm;
 
 /**
  * P7: Extracter -useConfigManager false -compFile components.xml writes the view strings of a
@@ -62,37 +58,15 @@ public class ExtracterTest {
 
     /** Runs the Extracter in a child JVM in dir, checks its exit code and returns its output. */
     private static String run(File dir, int exit, String... args) throws Exception {
-        List<String> cmd = new ArrayList<String>();
-        cmd.add(new File(System.getProperty("java.home"), "bin/java").getPath());
-        cmd.add("-cp");
-        cmd.add(System.getProperty("java.class.path"));
-        cmd.add(Extracter.class.getName());
-        cmd.addAll(Arrays.asList(args));
-        Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = p.getInputStream()) {
-            in.transferTo(out);
-        }
-        assertTrue(p.waitFor(60, TimeUnit.SECONDS));
-        String text = out.toString("UTF-8");
-        assertEquals(text, exit, p.exitValue());
-        return text;
+        ChildJvm.Result r = ChildJvm.run(null, Collections.<String>emptyList(), dir, Extracter.class.getName(), args);
+        assertEquals(r.out, exit, r.exit);
+        return r.out;
     }
 
     /** Copies a folder of src/test/resources into a new temporary folder. */
     private static File copy(String resource) throws Exception {
-        Path from = Paths.get(ExtracterTest.class.getResource(resource).toURI());
-        Path to = Files.createTempDirectory("view");
-        try (Stream<Path> paths = Files.walk(from)) {
-            for (Path p : (Iterable<Path>) paths::iterator) {
-                Path target = to.resolve(from.relativize(p).toString());
-                if (Files.isDirectory(p)) {
-                    Files.createDirectories(target);
-                } else {
-                    Files.copy(p, target);
-                }
-            }
-        }
-        return to.toFile();
+        File to = Files.createTempDirectory("view").toFile();
+        FileUtils.copyDirectory(new File(ExtracterTest.class.getResource(resource).toURI()), to);
+        return to;
     }
 }

@@ -1,4 +1,4 @@
-package com.alvanex.union.gel;
+package com.alvanex.union;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,14 +15,14 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Test support: runs a program's main in a child JVM on the test class path, as its users run it
- * (its exit code and everything it prints), and copies the test data of src/test/resources/gel.
+ * (its exit code and everything it prints), and copies test data of src/test/resources.
  */
-final class ChildJvm {
+public final class ChildJvm {
 
     /** Exit code and the output (standard output and error) of one run. */
-    static final class Result {
-        final int exit;
-        final String out;
+    public static final class Result {
+        public final int exit;
+        public final String out;
 
         Result(int exit_, String out_) {
             exit = exit_;
@@ -34,10 +34,11 @@ final class ChildJvm {
     }
 
     /**
-     * Runs mainClass with the JVM options and arguments, feeding input (may be null) to its
-     * standard input and closing it after.
+     * Runs mainClass with the JVM options and arguments in the directory dir (null: this one),
+     * feeding input (may be null) to its standard input and closing it after.
      */
-    static Result run(String input, List<String> jvmOptions, String mainClass, String... args) throws Exception {
+    public static Result run(String input, List<String> jvmOptions, File dir, String mainClass, String... args)
+            throws Exception {
         List<String> cmd = new ArrayList<String>();
         cmd.add(new File(System.getProperty("java.home"), "bin/java").getPath());
         cmd.add("--add-opens");
@@ -47,7 +48,7 @@ final class ChildJvm {
         cmd.add(System.getProperty("java.class.path"));
         cmd.add(mainClass);
         cmd.addAll(Arrays.asList(args));
-        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
         try (OutputStream in = p.getOutputStream()) {
             if (input != null) {
                 in.write(input.getBytes("UTF-8"));
@@ -71,11 +72,11 @@ final class ChildJvm {
         return new Result(p.exitValue(), out.toString("UTF-8"));
     }
 
-    /** Copies the named files of src/test/resources/gel into a new temporary folder. */
-    static File data(String... names) throws Exception {
-        File dir = Files.createTempDirectory("gel").toFile();
+    /** Copies the named files of the folder of src/test/resources into a new temporary folder. */
+    public static File data(String folder, String... names) throws Exception {
+        File dir = Files.createTempDirectory(folder).toFile();
         for (String name : names) {
-            URL url = ChildJvm.class.getResource("/gel/" + name);
+            URL url = ChildJvm.class.getResource("/" + folder + "/" + name);
             Files.copy(Paths.get(url.toURI()), new File(dir, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         return dir;
