@@ -15,7 +15,6 @@ import com.alvanex.union.odf.lookup.LookupControllerFactory;
 import com.alvanex.union.odf.lookup.LookupValue;
 import com.alvanex.union.odf.object.Attribute;
 import com.alvanex.union.odf.object.ODFObject;
-import com.alvanex.union.odf.object.schema.Nls;
 import com.alvanex.union.persistence.connection.ConnectionContext;
 import com.alvanex.union.utility.UtilityXPATH;
 
@@ -108,19 +107,10 @@ public abstract class AbstractObjectPageAction extends AbstractODFPageAction {
      * The attribute's name in the user's language as the object definition gives it, or its code.
      */
     protected String label(ODFObject object, String code) {
-        com.alvanex.union.odf.object.schema.Attribute[] attributes =
-            object.getSchemaObject().getAttributes().getAttribute();
-        String language = securityIdentifier.getLanguageLocale().getLanguage();
-        for (com.alvanex.union.odf.object.schema.Attribute attribute : attributes) {
-            if (code.equals(attribute.getCode())) {
-                for (Nls nls : attribute.getNls()) {
-                    if (language.equals(nls.getLanguageCode())) {
-                        return nls.getName();
-                    }
-                }
-            }
-        }
-        return code;
+        Attribute attribute = object.getAttribute(code);
+        String name = attribute == null ? null
+            : attribute.getDisplayName(securityIdentifier.getLanguageLocale().toString());
+        return name == null ? code : name;
     }
 
     /**

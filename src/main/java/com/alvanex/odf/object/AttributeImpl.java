@@ -15,6 +15,7 @@ import com.alvanex.union.odf.object.schema.types.ExtendedType;
 import com.alvanex.union.odf.object.schema.types.PartitionModeType;
 import com.alvanex.union.odf.object.schema.types.TSVUnitConversionType;
 import com.alvanex.union.odf.object.schema.types.TimeScaleType;
+import com.alvanex.union.utility.UtilityLocaleFormatter;
 
 /**
  * An attribute of an object or trait definition, read from its attribute element; its table is
@@ -35,8 +36,15 @@ class AttributeImpl implements Attribute {
         return _attr.getCode();
     }
 
+    /** The name of the nls element whose language code is the locale's language, or null. */
     public String getDisplayName(String locale_) {
-        throw ODFObjectBaseImpl.unsupported("Attribute.getDisplayName");
+        String language = UtilityLocaleFormatter.toLocale(locale_).getLanguage();
+        for (Nls nls : _attr.getNls()) {
+            if (language.equals(nls.getLanguageCode())) {
+                return nls.getName();
+            }
+        }
+        return null;
     }
 
     public String getDisplayDescription(String locale_) {
