@@ -1,14 +1,21 @@
 package com.alvanex.tools;
 
-import com.alvanex.union.config.ConfigurationManager;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
 
 /**
  * The version number that ConfigurationManager.getVersionNumber loads by class name: the release
- * of the install's .setup/version.properties, the same release the database check compares.
+ * of install/.setup/version.properties, which the build copies next to this class, so it is read
+ * before any install is configured.
  */
 public class VersionNumber {
 
-    public String getVersionNumber() {
-        return ConfigurationManager.getInstance().getVersionProperty("release");
+    public String getVersionNumber() throws IOException {
+        Properties props = new Properties();
+        try (InputStream in = VersionNumber.class.getResourceAsStream("version.properties")) {
+            props.load(in);
+        }
+        return props.getProperty("release");
     }
 }

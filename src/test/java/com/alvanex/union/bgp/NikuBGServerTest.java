@@ -40,6 +40,8 @@ public class NikuBGServerTest {
         Process server = start(dir.getPath(), "bg");
         try {
             waitFor("ready.", 60);
+            // the release before the install is configured, and after
+            assertTrue(_out.toString(), _out.indexOf("Background 1.0.0 initializing...") >= 0 && _out.indexOf("Background 1.0.0 ready.") >= 0);
             waitFor("Scheduler bg", 10);
             waitFor("Performance tracking scheduler waits till waked.", 10);
 
