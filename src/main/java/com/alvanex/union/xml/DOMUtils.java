@@ -561,9 +561,10 @@ public final class DOMUtils
     }
 
     /**
-     * Merges the template into the document: at every level, template elements carrying the id
-     * attribute whose value the document lacks there are copied in. Elements already in the
-     * document keep their attributes and text, and gain only such missing elements.
+     * Merges the template into the document: at every level, template elements the document lacks
+     * there are copied in, those with the id attribute matched on its value, those without it on
+     * their name. Elements already in the document keep their attributes and text, and gain only
+     * such missing elements.
      */
     public static void addElements(Document template, Document doc, String idAttribute)
     {
@@ -572,9 +573,10 @@ public final class DOMUtils
 
     /**
      * Copies into the target each child element of the source with the tag name (null for any)
-     * whose id attribute value no target child of the same name has. A copy goes after the
-     * target's last element of its name, or at the end. With deep, elements present in both are
-     * merged the same way, and so are elements without the id attribute that both have.
+     * whose id attribute value no target child of the same name has, or, without the id
+     * attribute, whose name no target child has. A copy goes after the target's last element of
+     * its name, or at the end. With deep, elements present in both are merged the same way, and so
+     * are elements without the id attribute that both have.
      */
     public static void addElements(Element source, Element target, String tagName,
                                    String idAttribute, boolean deep)
@@ -591,17 +593,14 @@ public final class DOMUtils
                                          : findChildByAttribute(target, name, idAttribute, id, false);
             if (match == null)
             {
-                if (id != null)
-                {
-                    Element last = null;
-                    for (Element e = getFirstChildElement(target, name); e != null; e = getNextSiblingElement(e, name))
-                        last = e;
-                    Node copy = targetDoc.importNode(element, true);
-                    if (last != null)
-                        target.insertBefore(copy, last.getNextSibling());
-                    else
-                        target.appendChild(copy);
-                }
+                Element last = null;
+                for (Element e = getFirstChildElement(target, name); e != null; e = getNextSiblingElement(e, name))
+                    last = e;
+                Node copy = targetDoc.importNode(element, true);
+                if (last != null)
+                    target.insertBefore(copy, last.getNextSibling());
+                else
+                    target.appendChild(copy);
             }
             else if (deep)
             {

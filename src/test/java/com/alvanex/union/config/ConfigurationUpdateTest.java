@@ -48,8 +48,10 @@ public class ConfigurationUpdateTest {
         File propsTemplate = new File(dir, ".setup/templates/config/properties.xml");
         File i18nTemplate = new File(dir, ".setup/templates/config/i18n.xml");
 
-        // the installation changes its values; a newer template brings a database and a language
+        // the installation changes its values and lacks a section without an id; a newer template
+        // brings a database and a language
         edit(props, "fetchSize=\"60\"", "fetchSize=\"99\"");
+        edit(props, "<searchServer filestoreDir=\"filestore\" storeFilesInDatabase=\"true\"/>", "");
         edit(props, "maximumConnections=\"20\"", "maximumConnections=\"7\"");
         edit(propsTemplate, "<reportServer ", "<database id=\"Reports\" vendor=\"oracle\" useURL=\"true\""
              + " url=\"jdbc:clarity:oracle:h2:./db/reports\" username=\"r\" password=\"r\"/>\n  <reportServer ");
@@ -68,6 +70,7 @@ public class ConfigurationUpdateTest {
         assertEquals(7, p.getDatabase(0).getMaximumConnections());
         assertEquals("Reports", p.getDatabase(1).getId());
         assertEquals(99, p.getDatabaseServer().getFetchSize());
+        assertEquals("filestore", p.getSearchServer().getFilestoreDir());
         assertTrue(names(props).containsAll(names(propsTemplate)));
 
         I18n languages = (I18n) XmlMarshaller.unmarshal(i18n, I18n.class);
