@@ -162,18 +162,21 @@ public abstract class AbstractObjectPageAction extends AbstractODFPageAction {
             Connection conn = ConnectionContext.getContext(DATABASE_ID).getConnection(0);
             try {
                 PreparedStatement statement = conn.prepareStatement(sql.toString());
-                for (int i = 0; i < whereValues.size(); i++) {
-                    statement.setString(i + 1, whereValues.get(i));
-                }
-                ResultSet rs = statement.executeQuery();
-                while (rs.next()) {
-                    String[] row = new String[codes.size() + 1];
-                    for (int i = 0; i < row.length; i++) {
-                        row[i] = rs.getString(i + 1);
+                try {
+                    for (int i = 0; i < whereValues.size(); i++) {
+                        statement.setString(i + 1, whereValues.get(i));
                     }
-                    rows.add(row);
+                    ResultSet rs = statement.executeQuery();
+                    while (rs.next()) {
+                        String[] row = new String[codes.size() + 1];
+                        for (int i = 0; i < row.length; i++) {
+                            row[i] = rs.getString(i + 1);
+                        }
+                        rows.add(row);
+                    }
+                } finally {
+                    statement.close();
                 }
-                statement.close();
             } finally {
                 conn.close();
             }
