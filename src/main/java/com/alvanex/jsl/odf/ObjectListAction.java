@@ -42,7 +42,8 @@ public class ObjectListAction extends AbstractObjectPageAction {
         List<String> whereValues = new ArrayList<String>();
         Document doc = xmlContext.getOutputDocument();
         Element filter = (Element) DOMUtils.createNodesInXPath(doc.getDocumentElement(), "filter");
-        filter.setAttribute("action", "odf.filterList&odf_object=" + code);
+        filter.setAttribute("action", "odf.filterList&odf_object=" + code
+                + (parameter("odf_view") == null ? "" : "&odf_view=" + parameter("odf_view")));
         for (String fieldCode : filterFields) {
             String value = savedValue(saved, fieldCode);
             if (value != null && value.length() > 0) {
@@ -108,6 +109,9 @@ public class ObjectListAction extends AbstractObjectPageAction {
         }
         new FilterControllerImpl().saveFilterValueSetToSession(set);
         response.addRedirectParameter("odf_object", code);
+        if (parameter("odf_view") != null) {
+            response.addRedirectParameter("odf_view", parameter("odf_view"));
+        }
     }
 
     private FilterValueSet savedFilter(String code) throws JSLException {
