@@ -108,12 +108,6 @@ public class SchedulerImpl implements Scheduler {
     public long completeAndReschedule(SchedulerJob job,
                                       String hostName) throws SchedulerException {
         Date endDate = new Date();
-        boolean held;
-        synchronized (LOCK) {
-            ACTIVE.remove(job);
-            held = JOBS.get(Long.valueOf(job.getId())) == job;
-            LOCK.notifyAll();
-        }
         job.setRunEndDate(endDate);
         if (SchedulerJob.PROCESSING_STATUS.equals(job.getStatus())) {
             job.setStatus(SchedulerJob.COMPLETED_STATUS);
@@ -131,21 +125,33 @@ public class SchedulerImpl implements Scheduler {
         }
 
         long jobId;
-        if (!held) {
-            jobId = -1;
-        }
-        else if (job.getRecurNow()) {
-            job.setRecurNow(false);
-            jobId = enter(job, new Date());
-        }
-        else if (job.getRecurrenceType() == SchedulerJob.RECURRENCE_NONE
-                 || job.getRecurrenceType() == SchedulerJob.RECURRENCE_NOW) {
-            // A job that does not recur runs once
-            unschedule(job);
-            jobId = -1;
-        }
-        else {
-            jobId = enter(job, null);
+        synchronized (LOCK) {
+            ACTIVE.remove(job);
+            boolean held = JOBS.get(Long.valueOf(job.getId())) == job;
+            // A status set by an administrator during the run (paused, cancelled) is kept
+            String status = job.getStatus();
+            boolean halted = SchedulerJob.PAUSED_STATUS.equals(status)
+                             || SchedulerJob.CANCELLED_STATUS.equals(status);
+            if (!held) {
+                jobId = -1;
+            }
+            else if (job.getRecurNow()) {
+                job.setRecurNow(false);
+                jobId = enter(job, new Date());
+            }
+            else if (job.getRecurrenceType() == SchedulerJob.RECURRENCE_NONE
+                     || job.getRecurrenceType() == SchedulerJob.RECURRENCE_NOW) {
+                // A job that does not recur runs once
+                unschedule(job);
+                jobId = -1;
+            }
+            else {
+                jobId = enter(job, null);
+            }
+            if (halted) {
+                job.setStatus(status);
+            }
+            LOCK.notifyAll();
         }
 
         if (failure != null) {
