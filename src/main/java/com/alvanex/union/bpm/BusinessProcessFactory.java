@@ -28,7 +28,7 @@ public class BusinessProcessFactory
 		super();
 	}
 	
-	public static BusinessProcess getBusinessProcess()
+	public static synchronized BusinessProcess getBusinessProcess()
 	{
 		// Created through the public no-arg constructor of the configured class. That class must
 		// implement BusinessProcess, otherwise the cast throws a ClassCastException, which is not
@@ -65,7 +65,7 @@ public class BusinessProcessFactory
 		return s_processServer;
 	}
 	
-	public static BusinessProcessUtils getBusinessProcessUtils()
+	public static synchronized BusinessProcessUtils getBusinessProcessUtils()
 	{
 		if ( s_processUtils == null )
 		{
@@ -97,7 +97,7 @@ public class BusinessProcessFactory
      * Unlike the other two, the event manager comes from the class's static no-arg getInstance
      * method, so the configured class controls its own instance.
      */
-    public static BusinessProcessEventManager getBusinessProcessEventManager()
+    public static synchronized BusinessProcessEventManager getBusinessProcessEventManager()
     {
         if ( s_eventManager == null )
         {

@@ -47,7 +47,7 @@ public class EscalationFactory
      * @return IEscalationService an instance of the escalation service.
      * @throws EscalationException 
      */
-    public static IEscalationService getEscalationService()
+    public static synchronized IEscalationService getEscalationService()
         throws EscalationException
     { 
         // The service is created on the first call and the same instance is returned afterwards.
