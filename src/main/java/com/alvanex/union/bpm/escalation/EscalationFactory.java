@@ -6,6 +6,7 @@ import com.alvanex.union.config.properties.types.DbVendorType;
 import com.alvanex.union.security.SecurityIdentifier;
 
 import java.sql.Connection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public class EscalationFactory
     /**
      * A map that contains singleton escalation object factories.
      */
-    private static Map _escalationObjectFactories = new HashMap();
+    private static Map _escalationObjectFactories = Collections.synchronizedMap(new HashMap());
 
     /**
      * Cannot instantiate
