@@ -1,7 +1,8 @@
 package com.alvanex.union.catalog;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -134,13 +135,12 @@ public class CatalogSummary
         // The file is created, or truncated, before anything is summed. Any exception thrown later
         // leaves a partial document behind.
         PrintWriter writer = new PrintWriter(
-            new FileWriter( _buildDir + File.separator + "catalog.xml") );
+            new OutputStreamWriter( new FileOutputStream( _buildDir + File.separator + "catalog.xml"), "UTF-8") );
 
         writer.println("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
 
-        // Attribute values throughout are concatenated as is, so a value is written exactly as the
-        // getter or field returns it.
-        writer.println("<catalog buildDir=\"" + _buildDir + "\">");
+        // Text attribute values are escaped for XML before they are written.
+        writer.println("<catalog buildDir=\"" + escapeXml(_buildDir) + "\">");
 
         // Track totals for file and line count. 
         int javaFileCount   = 0;
@@ -329,7 +329,7 @@ public class CatalogSummary
 	                }
                     // This runs for every object type, including those added to the not-tested
                     // list.
-                    writer.println("<object type=\""+ objectType +"\" reads=\""+ readCount +"\" writes=\""+ writeCount +"\"/>");
+                    writer.println("<object type=\""+ escapeXml(objectType) +"\" reads=\""+ readCount +"\" writes=\""+ writeCount +"\"/>");
 	            }
 	        }
 	        
@@ -343,7 +343,7 @@ public class CatalogSummary
 	        }
 	        
 	        // close xog node
-	        writer.println("<notTested objects=\""+ objectList +"\"/>");
+	        writer.println("<notTested objects=\""+ escapeXml(objectList) +"\"/>");
             writer.println("</xog>");
 	        
 	        // JUNIT Coverage Summary
@@ -360,7 +360,7 @@ public class CatalogSummary
 	            
 	            componentName = compSummary.getName();
 	        
-	            writer.println("<component id=\""+ componentName +"\">");
+	            writer.println("<component id=\""+ escapeXml(componentName) +"\">");
 	            
 	            writer.println("<code type=\"java\" files=\""+ compSummary.getTotalJavaFiles() +"\" lines=\""+ compSummary.getTotalJavaLineCount() +"\"/>");
 	            writer.println("<code type=\"xsl\" files=\""+ compSummary.getTotalXSLFiles() +"\" lines=\""+ compSummary.getTotalXSLLineCount() +"\"/>");
@@ -390,7 +390,7 @@ public class CatalogSummary
 		                Map.Entry entry = (Map.Entry)it.next();
 		                String objectType = (String) entry.getKey();
 		                Map xogSummary = (Map) entry.getValue();
-	                    writer.println("<object type=\""+ objectType +"\" reads=\""+ xogSummary.get("read") +"\" writes=\""+ xogSummary.get("write") +"\"/>");
+	                    writer.println("<object type=\""+ escapeXml(objectType) +"\" reads=\""+ xogSummary.get("read") +"\" writes=\""+ xogSummary.get("write") +"\"/>");
 		            }
 	            }
 	            
@@ -485,6 +485,29 @@ public class CatalogSummary
         return clarityXogSummary;
     }
     
+    private static String escapeXml(String value_)
+    {
+        if (value_ == null)
+        {
+            return null;
+        }
+        StringBuffer sb = new StringBuffer();
+        for (int i=0; i<value_.length(); i++)
+        {
+            char c = value_.charAt(i);
+            switch (c)
+            {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&quot;"); break;
+                case '\'': sb.append("&apos;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
+
     public void setXogObjects(List xogObjects_)
     {
         _xogObjects = xogObjects_;

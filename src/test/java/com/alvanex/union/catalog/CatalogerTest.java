@@ -29,7 +29,7 @@ public class CatalogerTest {
 
     @Test
     public void catalogsEveryComponentWhenNoneAreNamed() throws Exception {
-        File build = buildTree();
+        File build = buildTree("build");
         System.setProperty("build.dir", build.getPath());
         Cataloger.main(new String[0]);
 
@@ -56,13 +56,22 @@ public class CatalogerTest {
         assertEquals("1", x.evaluate("count(/catalog/component)", doc));
     }
 
+    @Test
+    public void writesWellFormedXmlForABuildDirWithAnAmpersand() throws Exception {
+        File build = buildTree("R&D");
+        System.setProperty("build.dir", build.getPath());
+        Cataloger.main(new String[0]);
+
+        assertEquals(build.getPath(), XPathFactory.newInstance().newXPath().evaluate("/catalog/@buildDir", catalog(build)));
+    }
+
     private static Document catalog(File build) throws Exception {
         return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(build, "catalog.xml"));
     }
 
     /** A copy of the build tree of two components, alpha and beta, in src/test/resources/catalog/build. */
-    private static File buildTree() throws Exception {
-        File to = Files.createTempDirectory("build").toFile();
+    private static File buildTree(String prefix) throws Exception {
+        File to = Files.createTempDirectory(prefix).toFile();
         FileUtils.copyDirectory(new File(CatalogerTest.class.getResource("/catalog/build").toURI()), to);
         return to;
     }
