@@ -152,7 +152,12 @@ public class Cataloger
                 }
             }
             
-            // Extract from XOG Schema
+        } catch (Exception e) {
+            System.out.println("Could not extract objects from: " + catalogPath);
+        }
+
+        // Extract from XOG Schema
+        try {
             File contentPackSchemaFile = new File(contentPackSchemaPath);
             
             if (contentPackSchemaFile.exists())
@@ -182,7 +187,7 @@ public class Cataloger
 	            }
             }
         } catch (Exception e) {
-            System.out.println("Could not extract objects from: " + catalogPath + " and from: " + contentPackSchemaPath);
+            System.out.println("Could not extract objects from: " + contentPackSchemaPath);
         }
         return objectTypes;
     }
@@ -276,9 +281,8 @@ public class Cataloger
                                
                     if ( stk!=null && stk.countTokens() == 2 )
                     {
-                       // The name keeps any surrounding spaces; trim is used only for the
-                       // emptiness test.
-                       component=stk.nextToken();
+                       // Surrounding spaces are removed from the name.
+                       component=stk.nextToken().trim();
                                
                        if ( component!=null && component.trim().length() > 0 )
                        {
@@ -334,7 +338,7 @@ public class Cataloger
     private CatalogSummary generateSummary(Object[] componentList_) throws Exception 
     {
         // Make sure we have a component list
-        if ( componentList_ != null )
+        if ( componentList_ != null && componentList_.length > 0 )
         {
             // Only the first entry is checked for "all", ignoring case. "all" anywhere else is
             // treated as a component name.
