@@ -1133,9 +1133,9 @@ public class ComponentSummary
       }    
     
     /**
-     * Directory entries match by absolute-path prefix, class entries by suffix. For example, class
-     * "Foo.java" matches ".../util/Foo.java" and also "MyFoo.java", so a longer path part narrows
-     * it.
+     * Directory entries match the files under the directory, class entries by suffix. For
+     * example, class "Foo.java" matches ".../util/Foo.java" and also "MyFoo.java", so a longer
+     * path part narrows it.
      */
     private boolean isExcluded(String absoluteFilePath_)
       {
@@ -1143,7 +1143,7 @@ public class ComponentSummary
           {
             for(int i=0;i<_javaDirectoryExclusions.size();i++)
               {
-                if(absoluteFilePath_.startsWith((String)_javaDirectoryExclusions.get(i)))
+                if(absoluteFilePath_.startsWith((String)_javaDirectoryExclusions.get(i) + File.separator))
                   {
                     return true;
                   }
