@@ -16,7 +16,7 @@ public class AddInFileResourceLocator extends CMBuildFileResourceLocator {
 	 * not set the instance that the parent's static getUseBuildDir and resolvePathFromBuildDir
 	 * require.
 	 */
-	private static AddInFileResourceLocator _instance;
+	private static volatile AddInFileResourceLocator _instance;
 	private static final Object _lock = new Object();
 	
 	

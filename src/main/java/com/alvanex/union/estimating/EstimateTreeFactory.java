@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
  * not unioned version of code.
  */
 public class EstimateTreeFactory {
-    private static EstimateTreeFactory instance_ = null;
+    private static volatile EstimateTreeFactory instance_ = null;
     private static Object lock_ = new Object();
 
     private EstimateTreeFactory() {

@@ -21,7 +21,7 @@ public class PerformanceTrackingListener implements SimpleMessageListener {
 
 	public static final String PERF_TRACKING_TOPIC = "PRF";
 	static private Object _instanceLock = new Object();
-	static private PerformanceTrackingListener _instance;
+	static private volatile PerformanceTrackingListener _instance;
 
 	private PerformanceTrackingListener(){}
 

@@ -42,7 +42,7 @@ public class ActionBindingCache {
 
   private final static String standardBindingFile = "standardBindings.xml";
 
-  private static ActionBindingCache _instance = null;
+  private static volatile ActionBindingCache _instance = null;
 
   private Binding[] _headerBindings;
 

@@ -22,7 +22,7 @@ import java.io.InputStreamReader;
  */
 public class BindingCache extends LazyComponentCache {
 
-  private static BindingCache _instance = null;
+  private static volatile BindingCache _instance = null;
 
   private static final Object _lock = new Object();
 

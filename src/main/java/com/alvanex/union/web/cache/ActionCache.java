@@ -47,7 +47,7 @@ import org.xml.sax.InputSource;
 
 public class ActionCache extends LazyCache {
 
-    private static ActionCache instance_ = null;
+    private static volatile ActionCache instance_ = null;
 
     private static final Object lock_ = new Object();
 
