@@ -21,7 +21,7 @@ public class CMBuildFileResourceLocator extends FileResourceLocator {
 	/**
 	 * The static helpers below read this instance, not the object they are called on.
 	 */
-	private static CMBuildFileResourceLocator _instance;
+	private static volatile CMBuildFileResourceLocator _instance;
 	private static final Object _lock = new Object();
 
 	
@@ -221,7 +221,7 @@ public class CMBuildFileResourceLocator extends FileResourceLocator {
 				String path = url.substring( i );
 				// The component name ends at whichever separator, '/' or '\', comes first.
 				int pathLength = path.indexOf( "/" );
-				if (pathLength > path.indexOf( "\\" ) && path.indexOf( "\\" ) != -1)
+				if ((pathLength == -1 || pathLength > path.indexOf( "\\" )) && path.indexOf( "\\" ) != -1)
                     pathLength = path.indexOf("\\");
 				String relativeComponent = path.substring( 0, pathLength );
 				

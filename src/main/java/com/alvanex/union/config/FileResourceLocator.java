@@ -788,7 +788,7 @@ public class FileResourceLocator implements ResourceLocator {
                 // The component name ends at the earlier separator of either kind. A path with no
                 // separator gives -1 here, and substring throws.
                 int pathLength = path.indexOf("/");
-                if (pathLength > path.indexOf("\\")
+                if ((pathLength == -1 || pathLength > path.indexOf("\\"))
                     && path.indexOf("\\") != -1) {
                     pathLength = path.indexOf("\\");
                 }
@@ -1113,7 +1113,7 @@ public class FileResourceLocator implements ResourceLocator {
             // Find the Component path (string after the up-directories to /)
             String path = url.substring(i);
             int pathLength = path.indexOf("/");
-            if (pathLength > path.indexOf("\\")
+            if ((pathLength == -1 || pathLength > path.indexOf("\\"))
                 && path.indexOf("\\") != -1) {
                 pathLength = path.indexOf("\\");
             }

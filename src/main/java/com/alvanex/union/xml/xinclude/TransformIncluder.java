@@ -119,7 +119,7 @@ public final class TransformIncluder implements URIResolver {
         String path = url.substring(i);
         int pathLength = path.indexOf("/");
         // Cut at whichever separator, / or \, comes first.
-        if (pathLength > path.indexOf("\\") && path.indexOf("\\") != -1) {
+        if ((pathLength == -1 || pathLength > path.indexOf("\\")) && path.indexOf("\\") != -1) {
             pathLength = path.indexOf("\\");
         }
         String relativeComponent = path.substring(0, pathLength);
@@ -158,7 +158,7 @@ public final class TransformIncluder implements URIResolver {
         // null.
         path = path.substring(i + 9);
         int pathLength = path.indexOf("/");
-        if (pathLength > path.indexOf("\\") && path.indexOf("\\") != -1) {
+        if ((pathLength == -1 || pathLength > path.indexOf("\\")) && path.indexOf("\\") != -1) {
             pathLength = path.indexOf("\\");
         }
         return path.substring(0, pathLength);

@@ -614,7 +614,7 @@ public final class XIncludeFilter extends XMLFilterImpl
 
                 // pathLength takes the earlier of the first "/" and the first "\" when both are
                 // present.
-                if (pathLength > path.indexOf("\\") && path.indexOf("\\") != -1)
+                if ((pathLength == -1 || pathLength > path.indexOf("\\")) && path.indexOf("\\") != -1)
                     pathLength = path.indexOf("\\");
 
                 relativeComponent = path.substring(0, pathLength);
