@@ -492,28 +492,28 @@ public class ConfigurationManager {
                     // Save to cache
                     controller.put
                         (CacheKeys.Key.CONFIGURATION_PROPERTIES, PROPERTIES_KEY, props);
-                }
 
-                // Initialize some items derived from the other properties items.
-                migrate (props);
-                // Process encryption
-                try {
-                    // Passwords are decrypted in place on the object that is already in the cache.
-                    // Every later cache reader therefore sees plain values. fetchConfigObject
-                    // returns them encrypted when it writes the file back.
-                    decrypt (props);
-                    // This must run after decrypt. The migration re-encrypts plain values under
-                    // the new scheme and then decrypts them again.
-                    migratePropertyEncryption(props);
-                } catch (StringEncrypter.EncryptionException ex) {
-                    processEncryptionException(ex);
+                    // Initialize some items derived from the other properties items.
+                    migrate (props);
+                    // Process encryption
+                    try {
+                        // Passwords are decrypted in place on the object that is already in the cache.
+                        // Every later cache reader therefore sees plain values. fetchConfigObject
+                        // returns them encrypted when it writes the file back.
+                        decrypt (props);
+                        // This must run after decrypt. The migration re-encrypts plain values under
+                        // the new scheme and then decrypts them again.
+                        migratePropertyEncryption(props);
+                    } catch (StringEncrypter.EncryptionException ex) {
+                        processEncryptionException(ex);
+                    }
+                    // Trigger change event
+                    loaded = _propertiesLoaded;
+                    // loaded picks up the previous flag value. The very first load therefore fires no
+                    // change event. Every later reload, after refreshProperties has cleared the cache,
+                    // does fire one.
+                    _propertiesLoaded = true;
                 }
-                // Trigger change event
-                loaded = _propertiesLoaded;
-                // loaded picks up the previous flag value. The very first load therefore fires no
-                // change event. Every later reload, after refreshProperties has cleared the cache,
-                // does fire one.
-                _propertiesLoaded = true;
             }
 
             // The cached instance lookups and the port map point into the replaced Properties
@@ -1158,6 +1158,9 @@ public class ConfigurationManager {
                                             _logger.error("Unable to unmarshal building block " +
                                                 descBB.getCode(), e);
                                         }
+                                        finally {
+                                            StreamUtils.close (is, _logger);
+                                        }
                                     }
                                 }
                             }
@@ -1235,6 +1238,9 @@ public class ConfigurationManager {
                                         catch(Exception e) {
                                             _logger.error("Unable to unmarshal building block " +
                                                 bb.getCode(), e);
+                                        }
+                                        finally {
+                                            StreamUtils.close (is, _logger);
                                         }
                                     }
                                 }
@@ -1954,7 +1960,7 @@ public class ConfigurationManager {
                 // The match is by vendor name against the "Niku" database's vendor. The first
                 // match wins.
                 for (int i = 0; result == null && i < vendors.length; i++) {
-                    if (vendors[i].getName().equals(db.getVendor().toString())) {
+                    if (vendors[i].getName().toString().equals(db.getVendor().toString())) {
                         result = vendors[i];
                     }
                 }
@@ -2907,6 +2913,8 @@ public class ConfigurationManager {
         // This always uses the bootstrap connection. Configuration can therefore load before the
         // connection pool is set up.
         Document doc = fetchConfigDatabaseDocument (name_, bootstrap);
+        if (doc == null)
+            return null;
 
         try {
             Object obj = unmarshaller.unmarshal (doc);
@@ -3004,7 +3012,7 @@ public class ConfigurationManager {
 
     /**
      * Fetch a db connection that bypasses the pool and initializes faster.
-     * Returns null if the connection cannot be obtained.
+     * Throws if the connection cannot be obtained.
      */
     private Connection getBootstrapConnection() throws NamingException, SQLException {
 
@@ -3023,13 +3031,8 @@ public class ConfigurationManager {
             }
         }
 
-        Connection conn = null;
-        try {
-            // A failure to obtain a connection is swallowed, and null is returned.
-            conn = dataSource.getConnection();
-        } catch (Exception ignored) {
-        }
-        return conn;
+        // A failure to obtain a connection is passed on to the caller.
+        return dataSource.getConnection();
     }
 
     public Document fetchConfigDocument (String name_)
@@ -3770,11 +3773,11 @@ public class ConfigurationManager {
         DirectoryServer dirSrv = props_.getDirectoryServer();
         dirSrv.setAdminCredential(encrypter_.decrypt (dirSrv.getAdminCredential()));
 
-        // Service passwords are decrypted whenever they are non-null.
+        // Service passwords are decrypted only for instances with a non-empty service user, as in encrypt.
         for (int i = 0; i < app.getApplicationServerInstanceCount(); i++) {
             ApplicationServerInstance service = app.getApplicationServerInstance(i);
             String password = service.getServicePassword();
-            if (password != null) {
+            if (password != null && service.getServiceUser() != null && service.getServiceUser().length() > 0) {
                 service.setServicePassword(encrypter_.decrypt (password));
             }
         }
@@ -3783,7 +3786,7 @@ public class ConfigurationManager {
         for (int i = 0; i < js.getJobSchedulerInstanceCount(); i++) {
             JobSchedulerInstance service = js.getJobSchedulerInstance(i);
             String password = service.getServicePassword();
-            if (password != null) {
+            if (password != null && service.getServiceUser() != null && service.getServiceUser().length() > 0) {
                 service.setServicePassword(encrypter_.decrypt (password));
             }
         }
@@ -3791,7 +3794,7 @@ public class ConfigurationManager {
 
         Nsa nsa = props_.getNsa();
         String password = nsa.getServicePassword();
-        if (password != null) {
+        if (password != null && nsa.getServiceUser() != null && nsa.getServiceUser().length() > 0) {
             nsa.setServicePassword(encrypter_.decrypt (password));
         }
     }
