@@ -278,7 +278,7 @@ public class CustomViewManager {
 					for (int i = 0; (i < sets.length) && !found; i++) {
 						PropertySet ps = sets[i];
 
-						if (ps.getObjectCode()
+						if ((ps.getObjectCode() != null) && ps.getObjectCode()
 						      .equals(objectCode)) {
 							// got propertySet with matching objectCode
 							// search for create
