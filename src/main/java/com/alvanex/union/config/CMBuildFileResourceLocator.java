@@ -245,7 +245,7 @@ public class CMBuildFileResourceLocator extends FileResourceLocator {
 					}
 					// Install-dir paths are absolute file URLs, so they are not resolved against
 					// base_.
-					url = "file:/" + _instance.getInstallDir() + File.separatorChar + "META-INF" + File.separatorChar +  path;
+					url = (_instance.getInstallDir().startsWith("/") ? "file:" : "file:/") + _instance.getInstallDir() + File.separatorChar + "META-INF" + File.separatorChar +  path;
 					useBase = false;
 				}
 			}

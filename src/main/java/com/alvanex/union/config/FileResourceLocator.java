@@ -30,7 +30,7 @@ public class FileResourceLocator implements ResourceLocator {
     private static CoverageLogger covgDataLogger = null;
     private static CoverageLogger covgVxslLogger = null;
     private static CoverageLogger covgXblLogger = null;
-    private static boolean isCovgLoggingInitialized = false;
+    private static volatile boolean isCovgLoggingInitialized = false;
     private static final Object covgLoggingInitializationLock = new Object();
 
 
@@ -514,7 +514,6 @@ public class FileResourceLocator implements ResourceLocator {
         String path = getPath(child, component, type, locale, useBuildDir);
         File file = new File(path);
 
-        logForCoverage(file, type, component, child);
         log("Using file: " + file.getPath(), 4);
 
         return file;
@@ -665,7 +664,7 @@ public class FileResourceLocator implements ResourceLocator {
         
         	// Type 34 already climbs out of src in getDirectoryPath, so its child is used as
         	// given.
-        	if (type != 34) {
+        	if (type != 34 && child != null) {
         		// Resolve the Build dir path (SPECIAL CASE):
         		child = doSomeAwfulGarbageToDealWithBuildDirectory(child, dir);
         	}
@@ -1144,7 +1143,7 @@ public class FileResourceLocator implements ResourceLocator {
                 // The install fallback is an absolute URL, e.g.
                 // "file:/<installDir>/META-INF/other/bind/x.xml". It uses the configured locator's
                 // install dir rather than this instance's, and skips resolvePath.
-                url = "file:/" + getInstance().getInstallDir() + File.separatorChar + "META-INF" + File.separatorChar + path;
+                url = (getInstance().getInstallDir().startsWith("/") ? "file:" : "file:/") + getInstance().getInstallDir() + File.separatorChar + "META-INF" + File.separatorChar + path;
                 resolved = false;
             }
         }
