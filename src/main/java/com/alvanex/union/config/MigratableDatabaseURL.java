@@ -47,7 +47,7 @@ public class MigratableDatabaseURL {
                 int n = url_.indexOf('@');
                 int m;
                 if (url_.contains("]")) {
-                    m = url_.indexOf("]:", n + 1);
+                    m = url_.indexOf("]:", n + 1) + 1;
                 } else {
                     m = url_.indexOf(':', n + 1);
                 }
@@ -61,12 +61,14 @@ public class MigratableDatabaseURL {
                 int n = url_.indexOf("//");
                 int m;
                 if (url_.contains("]")) {
-                    m = url_.indexOf("]:", n + 1);
+                    m = url_.indexOf("]:", n + 1) + 1;
                 } else {
                     m = url_.indexOf(':', n + 1);
                 }
                 int o = url_.indexOf('/', m + 1);
                 int p = url_.indexOf(';', o + 1);
+                if (p == -1)
+                    p = url_.length();
                 this._host = url_.substring(n + 2, m);
                 this._port = url_.substring(m + 1, o);
                 this._sid = url_.substring(o + 1, p);
@@ -95,9 +97,10 @@ public class MigratableDatabaseURL {
                     // port "1521".
                     if (hostStr.indexOf("]:") != -1) {
                         _host = hostStr.substring(0, hostStr.indexOf("]:") + 1);
+                        _port = hostStr.substring(hostStr.indexOf("]:") + 2);
+                    } else {
+                        _host = hostStr;
                     }
-
-                    _port = hostStr.substring(hostStr.indexOf("]:") + 2);
                 }
 
                 // The SID value must be terminated by ';', or substring throws.
@@ -134,9 +137,10 @@ public class MigratableDatabaseURL {
                 } else {
                     if (hostStr.indexOf("]:") != -1) {
                         _host = hostStr.substring(0, hostStr.indexOf("]:") + 1);
+                        _port = hostStr.substring(hostStr.indexOf("]:") + 2);
+                    } else {
+                        _host = hostStr;
                     }
-
-                    _port = hostStr.substring(hostStr.indexOf("]:") + 2);
                 }
 
                 // 13 is the length of "DatabaseName=". The value must end with ';'.
@@ -194,7 +198,8 @@ public class MigratableDatabaseURL {
                             ";InsensitiveResultSetBufferSize=0;ProgramName=Clarity";
                 }
             case 1:
-                return "jdbc:clarity:oracle://" + this._host + ':' + this._port +
+                return "jdbc:clarity:oracle://" + this._host +
+                        (_port != null && _port.length() > 0 ? ":" + _port : "") +
                         ";SID=" + this._sid +
                         ";BatchPerformanceWorkaround=true" +
                         ";InsensitiveResultSetBufferSize=0" +
