@@ -4,6 +4,7 @@ import com.alvanex.union.log.CoverageLogger;
 import com.alvanex.union.utility.FileUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Locale;
@@ -28,7 +29,7 @@ public class WebResourceLocator
      * Set once, on the first getPath call made while coverage logging is enabled. It is never
      * reset.
      */
-    private static boolean isCovgLoggingInitialized = false;
+    private static volatile boolean isCovgLoggingInitialized = false;
     /**
      * Guards creation of the four coverage loggers so that only the first caller that gets the
      * lock creates them.
@@ -83,8 +84,17 @@ public class WebResourceLocator
         // If the file version.properties is found inside the WAR
         // then use the servlet context resource loader, otherwise
         // use the class loader
-        if (_servletContextResourceLoader.getResourceAsStream("/.setup/version.properties") != null)
+        InputStream versionStream = _servletContextResourceLoader.getResourceAsStream("/.setup/version.properties");
+        if (versionStream != null)
         {
+            try
+            {
+                versionStream.close();
+            }
+            catch (IOException ioe)
+            {
+                // only the presence of the file matters here
+            }
             // A WAR containing /.setup/version.properties is read through the servlet context
             // first. Otherwise lookups start from the classpath.
             _defaultLoader = _servletContextResourceLoader;
