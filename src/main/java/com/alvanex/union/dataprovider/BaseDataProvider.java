@@ -50,7 +50,7 @@ public abstract class BaseDataProvider implements DataProvider {
 
     protected static NikuLogger logger = DataProviderLogger.out;
 
-    private static String[] sysLanguages;
+    private static volatile String[] sysLanguages;
 
     /**
      * Subclass should return a fully populated DataProvider object.
@@ -427,10 +427,11 @@ public abstract class BaseDataProvider implements DataProvider {
         if (sysLanguages==null) {
 	        Language   sysLang[]   = ConfigurationManager.getInstance().getI18n().getLanguage();
 	        int len = sysLang.length;
-            sysLanguages = new String[len];
+            String[] langs = new String[len];
             for (int i=0;i<len; i++) {
-                sysLanguages[i] = sysLang[i].getLanguageCode();
+                langs[i] = sysLang[i].getLanguageCode();
             }
+            sysLanguages = langs;
     	}
     	return sysLanguages;
     }
