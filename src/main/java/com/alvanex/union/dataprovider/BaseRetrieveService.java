@@ -137,7 +137,7 @@ public abstract class BaseRetrieveService implements ServiceControlBinding {
             if (isAggregationRequest()) {
                 response = processAggregationRequest();
             } else if (isHierarchicalGrid()) {
-                if ("allRows".equals(getRequiredDataProviderItems().getAttribute("mode"))) {
+                if (hasRequiredDataProviderItems() && "allRows".equals(getRequiredDataProviderItems().getAttribute("mode"))) {
                     response = processAllRowsRequest();
                 } else {
                     String hg_row_id = getInputValue("hg_row_id");
@@ -319,7 +319,12 @@ public abstract class BaseRetrieveService implements ServiceControlBinding {
         Element pagination = (Element) UtilityXPATH.getNode(outputDoc, "data/header/pagination");
         if (pagination == null) {
             pagination = outputDoc.createElement("pagination");
-            getOutputHeaderElement().appendChild(pagination);
+            Element header = getOutputHeaderElement();
+            if (header.getParentNode() == null) {
+                Element data = getOutputDataElement();
+                data.insertBefore(header, data.getFirstChild());
+            }
+            header.appendChild(pagination);
         }
         pagination.setAttribute("actionId", UtilityXPATH.getValue(inputDoc, "data/header/action/@id"));
         Element sliceInfo = (Element) UtilityXPATH.getNode(pagination, "sliceInfo");
@@ -459,10 +464,15 @@ public abstract class BaseRetrieveService implements ServiceControlBinding {
      * @param params the message parameter values
      */
     protected void addMessage(String id, String location, String type, String... params) {
-        Element messages = (Element) UtilityXPATH.getNode(getOutputHeaderElement(), "messages");
+        Element header = getOutputHeaderElement();
+        Element messages = (Element) UtilityXPATH.getNode(header, "messages");
         if (messages == null) {
             messages = outputDoc.createElement("messages");
-            getOutputHeaderElement().appendChild(messages);
+            if (header.getParentNode() == null) {
+                Element data = getOutputDataElement();
+                data.insertBefore(header, data.getFirstChild());
+            }
+            header.appendChild(messages);
         }
         Element message = outputDoc.createElement("message");
         messages.appendChild(message);
