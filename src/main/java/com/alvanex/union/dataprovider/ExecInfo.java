@@ -203,7 +203,7 @@ public class ExecInfo {
      */
     
     public ExecInfo( SecurityIdentifier secId_, Document inputDoc_, String portletInstanceId_ ) throws Exception {
-        this( secId_, portletInstanceId_, false, false, null, null, null,RequestType.NORMAL,null ); // ignoreSecurity, usesDistinct - defaults to false here
+        this( secId_, portletInstanceId_, false, false, null, null, null,RequestType.NORMAL,inputDoc_ ); // ignoreSecurity, usesDistinct - defaults to false here
     }    
     
     /**
@@ -1026,7 +1026,7 @@ public class ExecInfo {
         sb.append("filterValues: ").append(_filterValues).append(EOL);
         sb.append("excludeFilters: ").append(_excludeFilters).append(EOL);
         sb.append("ignoreSecurity: ").append(_ignoreSecurity).append(EOL);
-        sb.append("useDistinct: ").append(_useDistinct);
+        sb.append("useDistinct: ").append(_useDistinct).append(EOL);
         sb.append("requestType: ").append(requestType != null ? requestType.toString() : null);
         
         return sb.toString();
