@@ -45,13 +45,18 @@ public abstract class MarshalledDataProvider extends BaseDataProvider {
 		
 		// If the file is not found, an error is logged and null is returned.
 		if (is != null) {
-			provider = unmarshallMetaData(is);
-			// Only the first dimension is localised.
-			processNls(provider.getDimension()[0]);
 			try {
-				is.close();
-			} catch (IOException e) {
-                logger.error(e);
+				provider = unmarshallMetaData(is);
+				// Only the first dimension is localised.
+				if (provider != null) {
+					processNls(provider.getDimension()[0]);
+				}
+			} finally {
+				try {
+					is.close();
+				} catch (IOException e) {
+	                logger.error(e);
+				}
 			}
 		} else {
             logger.error("Couldn't find data provider schema file: " + getMetaDataFileName());
