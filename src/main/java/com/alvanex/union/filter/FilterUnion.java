@@ -164,12 +164,11 @@ public class FilterUnion {
 					fvs = (FilterValueSet) fc.getSessionFilterValueSet(fpId,instanceId,false);
 					if (fvs != null) {
 						fieldMap = (Map) _mappings.getFilterPortletInstanceMap(instanceId).get(_portletInstanceId);
-						// Unlike the instance-id loop, every found set is added here, selected or
-						// not. setInstanceId below acts on the object already added.
-						fvsList.add(translate(fvs,fieldMap));
+						// As in the instance-id loop, only a submitted or selected set is added here.
 						if (((fvs.hasHasUserSubmitted()) && (fvs.getHasUserSubmitted()))
 								|| ((fvs.hasHasUserSelected() && (fvs.getHasUserSelected())))) {
 							fvs.setInstanceId(1);
+							fvsList.add(translate(fvs,fieldMap));
 							fpSelected = true; isSelected = true;
 						} 
 						if (fvs.getPortletInstanceCode().equals(_mappings.getDefaultFilterInstance(_portletInstanceId))) {
