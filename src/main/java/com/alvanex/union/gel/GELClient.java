@@ -228,10 +228,14 @@ public class GELClient extends Shell {
         // Reads the whole file with the platform default charset.
         FileReader r = new FileReader(file_);
         StringBuffer sb = new StringBuffer(1024);
-        int ch = r.read();
-        while(ch > -1) {
-            sb.append((char)ch);
-            ch = r.read();
+        try {
+            int ch = r.read();
+            while(ch > -1) {
+                sb.append((char)ch);
+                ch = r.read();
+            }
+        } finally {
+            r.close();
         }
 
         try {
