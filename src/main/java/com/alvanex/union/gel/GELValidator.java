@@ -789,12 +789,19 @@ public class GELValidator
             {
                 FileReader r = new FileReader( arg );
                 StringBuffer sb = new StringBuffer( 1000 );
-                int ch = r.read();
-
-                while ( ch > -1 )
+                try
                 {
-                    sb.append( ( char ) ch );
-                    ch = r.read();
+                    int ch = r.read();
+
+                    while ( ch > -1 )
+                    {
+                        sb.append( ( char ) ch );
+                        ch = r.read();
+                    }
+                }
+                finally
+                {
+                    r.close();
                 }
 
                 try
