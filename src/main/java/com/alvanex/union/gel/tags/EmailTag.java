@@ -79,12 +79,13 @@ public class EmailTag
                                                    _serverPassword );
 
             // With no display name given, the sender address is used as the name.
-            if ( _fromName == null )
+            String fromName = _fromName;
+            if ( fromName == null )
             {
-                _fromName = _from;
+                fromName = _from;
             }
 
-            msg.setSender( _from, _fromName );
+            msg.setSender( _from, fromName );
             msg.setRecipients( addresses, addresses );
             msg.setSubject( _subject );
             msg.setTextContent( text );
