@@ -53,12 +53,12 @@ public class ExprTag extends XPathTagSupport
             List list;
             try
             {
-                // Any evaluation error ends the tag with no output and no exception.
+                // Any evaluation error ends the tag with a JellyTagException.
                 list = _select.selectNodes( xpathContext );
             } 
             catch (Exception ex) 
             {
-            	return;
+            	throw new JellyTagException( ex );
             }
             
             if ( list == null || list.isEmpty() )
