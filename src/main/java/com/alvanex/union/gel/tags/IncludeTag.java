@@ -36,11 +36,10 @@ public class IncludeTag extends XPathTagSupport {
         try {
         	List list;
             try {
-				// Any evaluation failure ends the tag quietly with no output instead of raising an
-				// error.
+				// Any evaluation failure is raised as a tag error.
 				list = _select.selectNodes(xpathContext);
             } catch (Exception ex) {
-            	return;
+            	throw new JellyTagException(ex);
             }
             if (list == null || list.isEmpty()) {
             	return;
