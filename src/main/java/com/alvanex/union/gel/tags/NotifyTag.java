@@ -39,7 +39,8 @@ public class NotifyTag extends EmailTag {
 			GELContext gelContext = (GELContext) context;
 			conn = gelContext.getConnection();
 			secId = gelContext.getSecurityIdentifier();
-			procIdLong = Long.valueOf((String)gelContext.getVariable("gel_processInstanceId"));
+			String procIdStr = (String)gelContext.getVariable("gel_processInstanceId");
+			procIdLong = (procIdStr == null) ? null : Long.valueOf(procIdStr);
 	        BusinessProcessUtils utils = BusinessProcessFactory.getBusinessProcessUtils();
 		    if ( (conn == null) || (secId == null)|| (procIdLong == null) || (utils == null)) {
 		    	GELLogger.out.error("In NotifyTag, cannot obtain all necessary ids and connection from GelContext.");
@@ -110,7 +111,7 @@ public class NotifyTag extends EmailTag {
 	 * becomes "WARNING " and "INFORMATION" becomes "INFORMAT". Null gives eight spaces and is not
 	 * cached.
 	 */
-	private static String fixedLength(String st) {
+	private static synchronized String fixedLength(String st) {
 		if (st == null) {
 			return "        ";
 		}
