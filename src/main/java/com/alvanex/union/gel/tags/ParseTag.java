@@ -54,8 +54,12 @@ public class ParseTag extends TagSupport {
                 // ignores any encoding in the XML declaration.
                 if (_file instanceof String) {
                     FileInputStream is = new FileInputStream((String)_file);
-                    InputStreamReader ir = new InputStreamReader(is, ENCODE);
-                    node = builder.parse(new InputSource(ir));
+                    try {
+                        InputStreamReader ir = new InputStreamReader(is, ENCODE);
+                        node = builder.parse(new InputSource(ir));
+                    } finally {
+                        StreamUtils.close(is);
+                    }
                 } else if( _file instanceof InputStream ) {
                     node = builder.parse((InputStream) _file);
                 } else {
