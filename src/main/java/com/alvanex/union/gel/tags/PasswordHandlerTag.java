@@ -51,17 +51,20 @@ public class PasswordHandlerTag extends XPathTagSupport {
 					ConfigurationManager config = ConfigurationManager.getInstance();
 					Properties props = config.getProperties();
 					
-					// A configuration error is printed, and the tag goes on with a null password.
-					// Any other failure in this block, such as an XPath error, ends the tag with
-					// no output.
+					// A configuration error is printed, and ends the tag with an error when the
+					// select asks for the report server password. Any other failure in this block,
+					// such as an XPath error, ends the tag with an error.
 					reportServerPassword = config.getReportServer(props).getPassword();
 				} catch (ConfigurationException e) {
 					System.out.println("Invalid configuration: " + e.getMessage());
+					if (reportServerFlag) {
+						throw new JellyTagException(e);
+					}
 				}
 				
 				list = _select.selectNodes(xpathContext);
 			} catch (Exception ex) {
-				return;
+				throw new JellyTagException(ex);
 			}
 			if (list == null || list.isEmpty()) {
 				return;
