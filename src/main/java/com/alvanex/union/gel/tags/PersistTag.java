@@ -55,12 +55,13 @@ public class PersistTag extends XPathTagSupport {
         	return;
         }
         	
-        // Without a value attribute, the rendered body becomes the value. It is kept in the field
-        // for later runs of this instance.
-        if (_value == null) {
+        // Without a value attribute, the rendered body becomes the value. It is rendered again on
+        // each run of this instance.
+        String value = _value;
+        if (value == null) {
             XMLOutputBuffer wrapper = new XMLOutputBuffer();
             invokeBody(wrapper);
-            _value = wrapper.toString();
+            value = wrapper.toString();
         }
 
 		SecurityIdentifier secId = gelContext.getSecurityIdentifier();
@@ -71,7 +72,7 @@ public class PersistTag extends XPathTagSupport {
 		cspc.setDBContext(secId, conn, dbVendor, schemaName);
 		CustomScriptProperty  csp = cspc.createCustomScriptPropertyInstance();
         csp.setName(_var);
-        csp.setValue(_value);
+        csp.setValue(value);
 		// Global scope always uses process id 101 and version 0. Process scope uses the current
 		// process id with version 0. Instance scope takes gel_processInstanceId as the version id.
 		if (GLOBAL.equals(_scope)) {
