@@ -51,11 +51,10 @@ public class SetTag extends XPathTagSupport {
                 }
                 if (_value instanceof Node) { // Get value as node.
                     Node valueNode;
-                    // For a Document value only its first child is imported. That child is not
-                    // always the root element, since a comment or processing instruction may come
-                    // first.
+                    // For a Document value only its root element is imported; comments or
+                    // processing instructions around it are skipped.
                     if (_value instanceof Document) {
-                        valueNode = ((Document)_value).getFirstChild();
+                        valueNode = ((Document)_value).getDocumentElement();
                     } else {
                         valueNode = (Node) _value;
                     }
