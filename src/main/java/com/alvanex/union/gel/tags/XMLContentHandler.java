@@ -213,7 +213,8 @@ public class XMLContentHandler
     }
 
     /**
-     * _depthMap[d] goes up when an element opens at depth d+1 and down when that element closes.
+     * _depthMap[d] goes up when an element opens at depth d+1 and is cleared when the element at
+     * depth d closes.
      */
     public void endElement(String namespaceURI, String localName, String qName)
         throws SAXException 
@@ -234,7 +235,7 @@ public class XMLContentHandler
         if ( _depth > 0 )
         {
             // One less depth in the nested level for this element
-            _depthMap[--_depth]--;
+            _depthMap[_depth--] = 0;
         }
     }
 
@@ -274,7 +275,7 @@ public class XMLContentHandler
         if ( _namespaces.size() > 0 )
         {
             // Pending namespace declarations are written before ordinary attributes, with their
-            // URIs appended as given.
+            // URIs escaped like attribute values.
             Iterator iter = _namespaces.entrySet().iterator();
             while ( iter.hasNext() )
             {
@@ -285,7 +286,9 @@ public class XMLContentHandler
                 // Append it to the StringBuffer
                 _buffer.append(" ")
                        .append( qname )
-                       .append("=\"" + uri + "\"");
+                       .append("=\"");
+                normalizeAndPrint(uri, true, _buffer);
+                _buffer.append("\"");
            }
         }
         
