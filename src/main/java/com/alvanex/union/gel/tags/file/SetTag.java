@@ -97,6 +97,7 @@ public class SetTag extends TagSupport {
 	        }
         } else if(obj instanceof String[]) {
             row = (String[])obj;
+            rows = null;
             
 	        // check column index
 	        if( colIndex < 0 ) {
