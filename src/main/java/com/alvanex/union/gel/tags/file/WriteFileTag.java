@@ -32,21 +32,28 @@ public class WriteFileTag extends TagSupport {
 
     public void doTag(XMLOutput output) throws MissingAttributeException, JellyTagException {
 
-        checkMandatoryAttributes();
+        boolean prepared = false;
+        try {
+            checkMandatoryAttributes();
 
-        // render tag
-        invokeBody( output );
+            // render tag
+            invokeBody( output );
 
-        // var must hold a StringMatrix; its rows are appended after everything the body produced.
-        if( getVar() != null ) {
+            // var must hold a StringMatrix; its rows are appended after everything the body produced.
+            if( getVar() != null ) {
 
-	        Object obj = _threadLocalTagVars.get()._var;
+    	        Object obj = _threadLocalTagVars.get()._var;
 
-	        if(obj == null || !(obj instanceof StringMatrix) )
-	            throw new JellyTagException( "Variable in file:writeFile tag should be assigned in file:readFile tag before being used.");
+    	        if(obj == null || !(obj instanceof StringMatrix) )
+    	            throw new JellyTagException( "Variable in file:writeFile tag should be assigned in file:readFile tag before being used.");
 
-	        StringMatrix rows = (StringMatrix)obj;
-	        _threadLocalTagVars.get().result.append( GELUtil.outputFile(rows, getDelimiter(),  _threadLocalTagVars.get()._embedded) );
+    	        StringMatrix rows = (StringMatrix)obj;
+    	        _threadLocalTagVars.get().result.append( GELUtil.outputFile(rows, getDelimiter(),  _threadLocalTagVars.get()._embedded) );
+            }
+            prepared = true;
+        } finally {
+            if ( !prepared )
+                _threadLocalTagVars.get().clear();
         }
 
         //start saving results to file
