@@ -93,6 +93,31 @@ public class GELTagLibrariesTest {
         }
     }
 
+    @Test
+    public void ftpGetIntoAVariableLeavesTheConnectionUsable() throws Exception {
+        File dir = ChildJvm.data("gel", "ftp-again.gel", "stock.csv");
+        File home = Files.createTempDirectory("ftp").toFile();
+        ChildJvm.Result r = ftpAgain(dir, home);
+
+        assertEquals(r.out, 0, r.exit);
+        assertTrue(r.out, r.out.contains("rows back: 3"));
+        assertEquals(read(new File(dir, "stock.csv")), read(new File(home, "copy/stock.csv")));
+    }
+
+    /** Runs ftp-again.gel against a server whose /stock holds stock.csv and whose /copy is empty. */
+    private static ChildJvm.Result ftpAgain(File dir, File home) throws Exception {
+        new File(home, "copy").mkdir();
+        new File(home, "stock").mkdir();
+        Files.copy(new File(dir, "stock.csv").toPath(), new File(home, "stock/stock.csv").toPath());
+        FtpServer server = ftpServer(home);
+        try {
+            int port = ((org.apache.ftpserver.impl.DefaultFtpServer) server).getListener("default").getPort();
+            return gel(Collections.<String>emptyList(), dir + "/ftp-again.gel", "-Ddir=" + dir, "-Dport=" + port);
+        } finally {
+            server.stop();
+        }
+    }
+
     private static FtpServer ftpServer(File home) throws Exception {
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();

@@ -2,6 +2,8 @@ package com.alvanex.union.gel.tags.ftp;
 
 import com.alvanex.union.gel.GELUtil;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -87,9 +89,20 @@ public class GetTag extends TagSupport
                 if (inStream == null)
                     throw new JellyTagException("File " + _fileName + " does not exist in " + _remoteDir + ".");
 
-                // The stream reads straight from the data connection, so the script has to consume
-                // it while the ftp:open connection is still open.
-                context.setVariable(_var, inStream);
+                // The data is read in full and the transfer completed here, so later commands on
+                // the ftp:open connection read their own replies.
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                try {
+                    byte[] chunk = new byte[8192];
+                    int count;
+                    while ((count = inStream.read(chunk)) != -1)
+                        buffer.write(chunk, 0, count);
+                } finally {
+                    inStream.close();
+                }
+                if (!ftp.completePendingCommand())
+                    throw new JellyTagException("Transfer of " + _fileName + " from " + _remoteDir + " did not complete.");
+                context.setVariable(_var, new ByteArrayInputStream(buffer.toByteArray()));
             }
         }
 		catch (IOException iex)
