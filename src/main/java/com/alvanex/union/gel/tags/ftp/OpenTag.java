@@ -31,14 +31,19 @@ public class OpenTag extends TagSupport
     public void doTag(XMLOutput output) throws MissingAttributeException,JellyTagException
     {
         // Nested ftp:get and ftp:put tags call getFtp while the body runs. The connection is
-        // therefore opened before invokeBody and closed only after it returns.
+        // therefore opened before invokeBody and closed only after it has finished.
         checkMandatoryAttributes();
 
         openFTP();
 
-        invokeBody(output);
-
-        closeFTP();
+        try
+        {
+            invokeBody(output);
+        }
+        finally
+        {
+            closeFTP();
+        }
     }
 
     /**
