@@ -75,7 +75,7 @@ public class GELTagLibrariesTest {
         File dir = ChildJvm.data("gel", "ftp.gel", "stock.csv");
         File home = Files.createTempDirectory("ftp").toFile();
         File tmp = Files.createTempDirectory("tmp").toFile();
-        FtpServer server = ftpServer(home);
+        FtpServer server = ftpServer(home, true);
         try {
             int port = ((org.apache.ftpserver.impl.DefaultFtpServer) server).getListener("default").getPort();
             ChildJvm.Result r = gel(Collections.singletonList("-Djava.io.tmpdir=" + tmp), dir + "/ftp.gel",
@@ -97,19 +97,28 @@ public class GELTagLibrariesTest {
     public void ftpGetIntoAVariableLeavesTheConnectionUsable() throws Exception {
         File dir = ChildJvm.data("gel", "ftp-again.gel", "stock.csv");
         File home = Files.createTempDirectory("ftp").toFile();
-        ChildJvm.Result r = ftpAgain(dir, home);
+        ChildJvm.Result r = ftpAgain(dir, home, true);
 
         assertEquals(r.out, 0, r.exit);
         assertTrue(r.out, r.out.contains("rows back: 3"));
         assertEquals(read(new File(dir, "stock.csv")), read(new File(home, "copy/stock.csv")));
     }
 
+    @Test
+    public void ftpPutRefusedByTheServerFailsTheScript() throws Exception {
+        File dir = ChildJvm.data("gel", "ftp-again.gel", "stock.csv");
+        ChildJvm.Result r = ftpAgain(dir, Files.createTempDirectory("ftp").toFile(), false);
+
+        assertEquals(r.out, 1, r.exit);
+        assertTrue(r.out, r.out.contains("did not accept the file stock.csv"));
+    }
+
     /** Runs ftp-again.gel against a server whose /stock holds stock.csv and whose /copy is empty. */
-    private static ChildJvm.Result ftpAgain(File dir, File home) throws Exception {
+    private static ChildJvm.Result ftpAgain(File dir, File home, boolean writable) throws Exception {
         new File(home, "copy").mkdir();
         new File(home, "stock").mkdir();
         Files.copy(new File(dir, "stock.csv").toPath(), new File(home, "stock/stock.csv").toPath());
-        FtpServer server = ftpServer(home);
+        FtpServer server = ftpServer(home, writable);
         try {
             int port = ((org.apache.ftpserver.impl.DefaultFtpServer) server).getListener("default").getPort();
             return gel(Collections.<String>emptyList(), dir + "/ftp-again.gel", "-Ddir=" + dir, "-Dport=" + port);
@@ -118,7 +127,7 @@ public class GELTagLibrariesTest {
         }
     }
 
-    private static FtpServer ftpServer(File home) throws Exception {
+    private static FtpServer ftpServer(File home, boolean writable) throws Exception {
         FtpServerFactory factory = new FtpServerFactory();
         ListenerFactory listener = new ListenerFactory();
         listener.setServerAddress("127.0.0.1");
@@ -129,7 +138,7 @@ public class GELTagLibrariesTest {
         user.setName("gel");
         user.setPassword("secret");
         user.setHomeDirectory(home.getPath());
-        user.setAuthorities(Arrays.<Authority>asList(new WritePermission()));
+        user.setAuthorities(writable ? Arrays.<Authority>asList(new WritePermission()) : Collections.<Authority>emptyList());
         users.save(user);
         factory.setUserManager(users);
         FtpServer server = factory.createServer();

@@ -86,6 +86,11 @@ public class PutTag extends TagSupport
             {
                 // Create the file over ftp protocol.
                 remoteStream = ftp.storeFileStream(_fileName);
+                if (remoteStream == null)
+                {
+                    throw new JellyTagException("In ftp:put, the FTP server did not accept the file " +
+                        _fileName + ": " + ftp.getReplyString());
+                }
 
                 Object obj = _var;
                 if (obj instanceof StringMatrix)
@@ -124,7 +129,8 @@ public class PutTag extends TagSupport
 					
 					// After a storeFileStream transfer the server's final reply must be read here.
 					// Otherwise the next command on the shared connection would receive it.
-					ftp.completePendingCommand();
+					if (remoteStream != null)
+						ftp.completePendingCommand();
                 } catch (IOException e)
                 {
                     throw new JellyTagException(e);
@@ -152,7 +158,11 @@ public class PutTag extends TagSupport
                 in = new FileInputStream(file);
 
                 // Store the file to the server.
-                ftp.storeFile(_fileName, in);
+                if (!ftp.storeFile(_fileName, in))
+                {
+                    throw new JellyTagException("In ftp:put, the FTP server did not accept the file " +
+                        _fileName + ": " + ftp.getReplyString());
+                }
             }
             catch(IOException iex)
             {
