@@ -239,7 +239,7 @@ public class IntgLoggerImpl extends IntgLoggerFactory implements IntgLogger {
    * @param level_ Level of the message
    */
   public void log(String message_, String level_) {
-    // No throwable is attached, so the LogTag keeps whatever exception it already holds.
+    // No throwable is attached, so the LogTag's exception is cleared for this message.
     log(message_, level_, null);
   }
 
@@ -380,9 +380,7 @@ public class IntgLoggerImpl extends IntgLoggerFactory implements IntgLogger {
         // The level string is passed to the tag unchanged, without the mapping that NikuLogger
         // uses above.
         _logTag.setMessage(message_);
-        if (throwable_ != null) {
-          _logTag.setException(throwable_);
-        }
+        _logTag.setException(throwable_);
 
         //Run the tag
         _logTag.doTag(new XMLOutput());
