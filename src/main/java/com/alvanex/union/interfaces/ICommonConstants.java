@@ -58,12 +58,12 @@ public static final String NLS_BOOL_ON = "on";
 /** Boolean true in browser */
 public static final String NLS_BOOL_1 = "1";
 /** Boolean false in browser */
-public static final String NLS_BOOL_NO = "yes";
+public static final String NLS_BOOL_NO = "no";
 /** Boolean false in browser */
-public static final String NLS_BOOL_FALSE = "true";
+public static final String NLS_BOOL_FALSE = "false";
 /** Boolean false in browser */
-public static final String NLS_BOOL_OFF = "on";
+public static final String NLS_BOOL_OFF = "off";
 /** Boolean false in browser */
-public static final String NLS_BOOL_0 = "1";
+public static final String NLS_BOOL_0 = "0";
 
 }
