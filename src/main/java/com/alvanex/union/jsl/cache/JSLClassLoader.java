@@ -134,6 +134,12 @@ public final class JSLClassLoader
                     } catch (IOException e) {
                         throw new ClassNotFoundException("Could not load class '" + name_
                                 + "' from the resource locator");
+                    } finally {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            // nothing more to do once the bytes are read
+                        }
                     }
                     arr = os.toByteArray();
                     return defineClass(name_, arr, 0, arr.length);
