@@ -13,7 +13,7 @@ import java.io.PrintStream;
 public class BuildTimeCoverageLogger
 {
     private static BuildTimeCoverageLogger instance = null;
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
     private static final Object lock = new Object();
     
     /**
@@ -69,6 +69,8 @@ public class BuildTimeCoverageLogger
     protected void logForCoverage0(String metaDataType_, String component_, String metaDataInfo_)
     {
         // Lines are tab-separated and start with 0, where CoverageLogger's lines start with 1.
+        if (_ps == null)
+            return;
         _ps.println("0\t" + metaDataType_ + "\t" + component_ + "\t" + metaDataInfo_);
     }
     
