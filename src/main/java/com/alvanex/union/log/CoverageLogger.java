@@ -62,7 +62,7 @@ public class CoverageLogger
         {
             synchronized (lock)
             {
-                if (ConfigurationManager.getInstance().getProperties().getSystem().getIsCoverageLoggingEnabled())
+                if (!isInitialized && ConfigurationManager.getInstance().getProperties().getSystem().getIsCoverageLoggingEnabled())
                 {
                     File subDir = NikuLogger.getLoggerSubdirectory("coverage");
                     // For example, instance id "app" gives app-coverage.log in the logger's
@@ -81,10 +81,10 @@ public class CoverageLogger
                         nl.error(e);
                     }
                 }
+                
+                // Set even when coverage is disabled or the open failed, so there is never a retry.
+                isInitialized = true;
             }
-            
-            // Set even when coverage is disabled or the open failed, so there is never a retry.
-            isInitialized = true;
         }
         
         _group = group_;
