@@ -322,7 +322,7 @@ public class NikuLogger implements Logger {
         // Remove the old console
         DOMXPath xpath2 = new DOMXPath("//appender[@name='STDOUT']");
         Element old = (Element) xpath2.selectSingleNode(doc_);
-        old.getParentNode().removeChild(old);
+        if (old != null) old.getParentNode().removeChild(old);
         // Rename the niku one to STDOUT
         appender.setAttribute("name", "STDOUT");
 
