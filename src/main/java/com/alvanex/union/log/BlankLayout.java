@@ -16,7 +16,7 @@ public class BlankLayout extends Layout
      */
     public String format(LoggingEvent event)
     {
-        return event.getMessage().toString();
+        return String.valueOf(event.getMessage());
     }
 
     @Override

@@ -65,7 +65,7 @@ public class NikuLoggerSqlHandler implements JDBCSqlHandler {
     stringBuffer.append("'").append(event.getLevel().toString());                                                  // priority
     stringBuffer.append(singleQuoteCommaSingleQuote).append(quote(event.getLoggerName()));                         // category
     stringBuffer.append(singleQuoteCommaSingleQuote).append(quote(event.getThreadName()));                         // thread
-    stringBuffer.append(singleQuoteCommaSingleQuote).append(event.getMessage().toString().replaceAll("'","''"));    // message: double any single quotes
+    stringBuffer.append(singleQuoteCommaSingleQuote).append(quote(String.valueOf(event.getMessage())));    // message: double any single quotes
     SecurityIdentifier securityIdentifier = UtilityThreadLocal.getSecurityIdentifier();   
     // Without an identifier, user, server, session and action become 'unknown', 'unknown', 'none',
     // 'unknown'.
