@@ -135,9 +135,12 @@ public class SQLLogger {
                 FileWriter writer = new FileWriter(strBuff.toString(), true);
                 // The file is opened in append mode and closed on every call, so it is reopened
                 // once per entry.
-                writer.write(msg_);
-                writer.write(NEWLINE);
-                writer.close();
+                try {
+                    writer.write(msg_);
+                    writer.write(NEWLINE);
+                } finally {
+                    writer.close();
+                }
 
             } catch ( IOException e ) {
                 // Write failures are reported as a warning and otherwise ignored, so the traced
