@@ -2,6 +2,7 @@ package com.alvanex.union.log;
 
 import com.alvanex.union.utility.SimpleStack;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,10 +19,10 @@ public class TimingStack {
 
     // stats gathering, for simple performance analysis
     /** A map of StatEntry keyed by the entry id. */
-    private static final Map s_webRequestStats = new HashMap();
+    private static final Map s_webRequestStats = Collections.synchronizedMap(new HashMap());
     private static boolean s_active = false;
 
-    private static final Map _namedLoggers = new HashMap();
+    private static final Map _namedLoggers = Collections.synchronizedMap(new HashMap());
     
     /**
      * The per-thread TimingStack.
