@@ -18,7 +18,7 @@ public class SchedulerFactory {
 
     }
 
-    public static Scheduler getInstance()
+    public static synchronized Scheduler getInstance()
             throws SchedulerNotAvailableException {
         // The scheduler class is configured under the "scheduler" class alias
         if(_scheduler == null) {
