@@ -47,7 +47,7 @@ public class MailMessage extends MimeMessage implements Runnable {
         s_threadPool.setKeepAliveTime(30000);
     }
 
-    private static Session _session;
+    private static volatile Session _session;
 
     // Recreates the shared session when the configuration changes
     private static InstanceManager _instancemanager;
@@ -576,7 +576,7 @@ public class MailMessage extends MimeMessage implements Runnable {
         finally {
             if (start > 0) {
                 long finish = System.currentTimeMillis();
-                PERF.debug("MailMessage.run() of message '"+_subject+"' took "+(finish-start)+" millis");
+                PERF.info("MailMessage.run() of message '"+_subject+"' took "+(finish-start)+" millis");
             }
         }
     }
