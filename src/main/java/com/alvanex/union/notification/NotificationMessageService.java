@@ -233,9 +233,9 @@ public class NotificationMessageService {
         if (eventLink_ != null && eventLink_.length() > 0 && startPos > 0) {
             String actionId = null;
 
-            // Every "&amp;" after the first character becomes "&". For example, "a&amp;b&amp;c"
+            // Every "&amp;" becomes "&". For example, "a&amp;b&amp;c"
             // becomes "a&b&c".
-            while (eventLink_.indexOf("&amp;") > 0) {
+            while (eventLink_.indexOf("&amp;") >= 0) {
                 int ampPosition = eventLink_.indexOf("&amp;");
                 int endPos = ampPosition + "&amp;".length();
                 String link1 = eventLink_.substring(0, ampPosition);
