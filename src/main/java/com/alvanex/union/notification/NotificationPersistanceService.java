@@ -61,8 +61,8 @@ public class NotificationPersistanceService
 	//-----------------------------------------------------------------------------------------------
 	protected void deleteNotificationExclusionForUser(String notificationType_, String method_)
 	{
-		// Failures are logged and swallowed, so the caller cannot tell whether the exclusion was
-		// removed.
+		// Persistence failures are rethrown unchecked; application failures are logged and
+		// swallowed, so the caller cannot tell whether those removed the exclusion.
 		try
 		{	
 			Map[] input = new Map[1];
@@ -82,6 +82,7 @@ public class NotificationPersistanceService
 		{
 			pe.printStackTrace();
 		    UnionLogger.out.error("CleanUserSessionListener.scheduledEventFired:PMD error", pe);
+		    throw new RuntimeException("Notification exclusion could not be deleted", pe);
 		}
 		catch(PersistenceApplicationException pae)
 		{
@@ -92,8 +93,8 @@ public class NotificationPersistanceService
 	
 	protected void insertNotificationExclusionForUser(String notificationType_, String method_)
 	{
-		// Failures are logged and swallowed, so the caller cannot tell whether the exclusion was
-		// stored.
+		// Persistence failures are rethrown unchecked; application failures are logged and
+		// swallowed, so the caller cannot tell whether those stored the exclusion.
 		try
 		{	
 			Map[] input = new Map[1];
@@ -111,6 +112,7 @@ public class NotificationPersistanceService
 		{
 			pe.printStackTrace();
 		    UnionLogger.out.error("CleanUserSessionListener.scheduledEventFired:PMD error", pe);
+		    throw new RuntimeException("Notification exclusion could not be stored", pe);
 		}
 		catch(PersistenceApplicationException pae)
 		{
@@ -196,9 +198,10 @@ public class NotificationPersistanceService
 		}
 		catch(PersistenceException pe)
 		{	
-			// On failure rows stay null, so the all-null grid returned reads as no exclusions at
-			// all.
+			// A persistence failure is rethrown unchecked rather than returning a grid that reads
+			// as no exclusions at all.
 			UnionLogger.out.error("CleanUserSessionListener.scheduledEventFired:PMD error", pe);
+			throw new RuntimeException("Notification exclusions could not be read", pe);
 		}
 		catch(PersistenceApplicationException pae)
 		{		    
