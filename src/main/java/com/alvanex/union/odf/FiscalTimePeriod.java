@@ -227,6 +227,7 @@ public class FiscalTimePeriod
     fiscalTimeScale.setEntityCode(entityCode);
     fiscalTimeScale.setStartDate(date);
 
+    date = fiscalTimeScale.getStartDate();
     if (offset != 0) {
       date = fiscalTimeScale.shiftStartDate(offset, false);
     }
@@ -306,6 +307,7 @@ public class FiscalTimePeriod
         FiscalTimePeriod localFiscalTimePeriod = (FiscalTimePeriod)iterator.next();
         Date tpStart = localFiscalTimePeriod.getStartDate();
         Date tpFinish = localFiscalTimePeriod.getFinishDate();
+        if ((tpStart == null) || (tpFinish == null)) continue;
         // A date on a boundary belongs to the period starting there, not the one finishing there.
         if ((date.getTime() != tpStart.getTime()) && (date.getTime() <= tpStart.getTime()) || (date.getTime() >= tpFinish.getTime())) continue;
         fiscalTimePeriod = localFiscalTimePeriod;
@@ -484,12 +486,12 @@ public class FiscalTimePeriod
    */
   public Date getStartDate()
   {
-    return new Date(this.startDate_.getTime());
+    return this.startDate_ != null ? new Date(this.startDate_.getTime()) : null;
   }
 
   public Date getFinishDate()
   {
-    return new Date(this.finishDate_.getTime());
+    return this.finishDate_ != null ? new Date(this.finishDate_.getTime()) : null;
   }
 
   public String getType()
