@@ -212,22 +212,23 @@ public abstract class ObjectController
   public void clearODFObjectHierarchy(String objectCode_, boolean flushTree_, boolean flushSubObjects_)
     throws ODFException
   {
-    ODFObject o = (ODFObject)CacheController.getInstance().get(CacheKeys.Key.ODF_OBJECTS, getObjectCacheKey(objectCode_));
+    Object cached = CacheController.getInstance().get(CacheKeys.Key.ODF_OBJECTS, getObjectCacheKey(objectCode_));
 
-    if (o == null) {
-      o = (ODFObject)CacheController.getInstance().get(CacheKeys.Key.ODF_OBJECTS, getObjectCacheKeyForRoot(objectCode_));
+    if (cached == null) {
+      cached = CacheController.getInstance().get(CacheKeys.Key.ODF_OBJECTS, getObjectCacheKeyForRoot(objectCode_));
 
-      if (o == null) {
+      if (cached == null) {
         return;
       }
 
-      o = getODFObject(objectCode_, "NIKU.ALL");
+      cached = getODFObject(objectCode_, "NIKU.ALL");
     }
 
-    if (o == EMPTY_OBJECT_CACHE_ENTRY) {
+    if (cached == EMPTY_OBJECT_CACHE_ENTRY) {
       flush(objectCode_);
       return;
     }
+    ODFObject o = (ODFObject)cached;
 
     if (flushSubObjects_)
       flushHierarchy(o);

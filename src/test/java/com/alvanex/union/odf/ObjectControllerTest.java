@@ -111,4 +111,11 @@ public class ObjectControllerTest {
         assertTrue(address != oc.getODFObject("contact_address"));
         assertTrue(contact != oc.getODFObject("contact"));
     }
+
+    @Test
+    public void flushOfACodeCachedAsNotFound() throws Exception {
+        ObjectController oc = ObjectControllerFactory.instance();
+        assertNull(oc.getODFObject("unknown"));
+        oc.clearODFObjectHierarchy("unknown", true, false);
+    }
 }
