@@ -20,7 +20,7 @@ public class ObjectControllerFactory
     {
     }
 
-    private static ObjectController INSTANCE = null;
+    private static volatile ObjectController INSTANCE = null;
     private static final Object lock_ = new Object();
 
     /**
