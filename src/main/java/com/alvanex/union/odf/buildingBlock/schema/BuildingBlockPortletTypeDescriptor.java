@@ -82,8 +82,8 @@ extends com.alvanex.union.web.schema.PortletTypeDescriptor {
         
         //-- validation code for: _nlsList
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
-        // A minimum of 0 lets a portlet with no nls elements pass validation.
-        fieldValidator.setMinOccurs(0);
+        // A minimum of 1 makes a portlet with no nls elements fail validation.
+        fieldValidator.setMinOccurs(1);
         desc.setValidator(fieldValidator);
     } //-- com.alvanex.union.odf.buildingBlock.schema.BuildingBlockPortletTypeDescriptor()
 
