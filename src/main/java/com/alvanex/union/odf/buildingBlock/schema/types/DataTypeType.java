@@ -65,6 +65,10 @@ public class DataTypeType implements java.io.Serializable {
         return stringValue;
     }
 
+    private Object readResolve() throws java.io.ObjectStreamException {
+        return valueOf(stringValue);
+    }
+
     /**
      * Only the exact lowercase names resolve. Anything else, including null, raises
      * IllegalArgumentException.
