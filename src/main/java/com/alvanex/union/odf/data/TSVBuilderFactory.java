@@ -15,7 +15,7 @@ public class TSVBuilderFactory
      */
     private static Class s_curveBuilderClass = null;
     private static final NikuLogger LOG = NikuLogger.getLogger("com.alvanex.union.odf.data.TSVBuilderFactory");
-    private static com.alvanex.union.odf.data.TSVBuilder _instance;
+    private static volatile com.alvanex.union.odf.data.TSVBuilder _instance;
     private static final Object INSTANCE_LOCK = new Object();
 
     /**
