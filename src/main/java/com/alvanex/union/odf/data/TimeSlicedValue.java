@@ -32,7 +32,7 @@ public interface TimeSlicedValue extends Bytes
     public static final int VALUECURVE = 2;
     public static final String VALUE_TYPE = "value"; // XML string
 
-    public static final int MILLIS_IN_DAY = 8640000;
+    public static final int MILLIS_IN_DAY = 86400000;
 
     public static final int MONEYCURVE = 3;
     public static final String MONEY_TYPE = "money"; // XML string
