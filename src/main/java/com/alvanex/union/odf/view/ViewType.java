@@ -75,7 +75,7 @@ public class ViewType extends Type
      */
     private static ViewType[] initArray()
     {
-        ViewType[] result = new ViewType[4];
+        ViewType[] result = new ViewType[3];
 
         // Each member sits at the index equal to its int type, so valueOf(int) indexes directly,
         // e.g. GRID_TYPE 1 gives GRID.
