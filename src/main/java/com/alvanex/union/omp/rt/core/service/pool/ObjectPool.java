@@ -50,7 +50,12 @@ public class ObjectPool {
       try {
         // Exceptions from the monitor or from an empty list are discarded and the take is retried.
         _resourceMonitor.increment();
-        object = _pool.remove( 0 );
+        try {
+          object = _pool.remove( 0 );
+        } catch ( RuntimeException e ) {
+          _resourceMonitor.decrement();
+          throw e;
+        }
       } catch ( Exception e ) {
       }
     }
