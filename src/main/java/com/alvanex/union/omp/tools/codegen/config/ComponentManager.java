@@ -311,11 +311,12 @@ public class ComponentManager {
             try {
                 doc = documentBuilder.parse(file);
             } catch (Exception e) {
-                // A parse failure is only reported; doc stays null.
+                // A parse failure is reported and passed on to the outer catch.
                 System.out.println("Warning: document is invalid: " + file.getPath());
+                throw e;
             }
 
-            // doc is null here when parsing failed. Any exception from unmarshalling is wrapped,
+            // Any exception from parsing or unmarshalling is wrapped,
             // with its cause, in a ConfigurationException.
             obj = unmarshaller.unmarshal(doc);
         } catch (Exception e) {
