@@ -165,8 +165,8 @@ public class Domain implements Facet {
 	}
 
 	public String[] getTables() {
-		// Splits on comma plus space only: "A, B" gives two tables, "A,B" gives one.
-		return _mapsTo.split(", ");
+		// Splits on comma with optional surrounding spaces: "A, B" and "A,B" both give two tables.
+		return _mapsTo.split("\\s*,\\s*");
 	}
 
 	public String getMapsTo() {
