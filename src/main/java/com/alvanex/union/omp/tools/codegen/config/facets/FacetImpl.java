@@ -46,7 +46,7 @@ public class FacetImpl<T extends Facet> {
 
 	@SuppressWarnings("unchecked")
 	public T getDefaults() {
-		return (T) ((Facet) this).newInstance();
+		return (T) _facet.newInstance();
 	}
 
 }
