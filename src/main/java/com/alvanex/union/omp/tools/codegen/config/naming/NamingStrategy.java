@@ -39,7 +39,7 @@ public class NamingStrategy {
 	private static String NAMING_START_TERMINAL = "${";
 	private static String NAMING_END_TERMINAL = "}";
 	private static HashMap<String, Classifier> _map = new HashMap<String, Classifier>();
-	public static String DEFAULT_PATTERN = "${ROOT_PACKAGE}";
+	public static String DEFAULT_PATTERN = "${default-package}";
 
 	static {
 		_map.put(Variable.ROOT_PACKAGE, Classifier.ROOT_PACKAGE);
