@@ -88,7 +88,10 @@ public class PartitionCache extends LazyCache
             // compare against that marker.
             rt = CacheController.EMPTY_VALUE;
         }
-        super.put(key, rt);
+        if (rs != null)
+        {
+            super.put(key, rt);
+        }
 
         return rt;
     }
@@ -117,7 +120,7 @@ public class PartitionCache extends LazyCache
         catch (PersistenceException e)
         {
             // Persistence failures are logged only at debug level and yield null.
-            // getFromPersistence then caches them as EMPTY_VALUE, the same as a missing partition.
+            // getFromPersistence then returns EMPTY_VALUE without caching it, so a later lookup retries.
             if (logger.isDebugEnabled())
             {
                 logger.debug("Unable to execute pmd statment: " + statementId, e);
