@@ -65,9 +65,9 @@ public class PartitionModelCache extends LazyCache {
         else{
             obj= getModel(key);
         }        
-        // Null results are not cached, so a missing model is looked up in persistence again on
-        // every request.
-        if(obj!=null){
+        // Null results and an empty code list are not cached, so a missing model or a failed
+        // list load is looked up in persistence again on every request.
+        if(obj!=null && !(obj instanceof List && ((List) obj).isEmpty())){
             super.put(key, obj);
             super.rawGet(key);
         }        
