@@ -89,8 +89,8 @@ public class UserPartitionCache extends LazyCache {
         HashMap inputs = new HashMap(0);
 
         List results = executePMDRequest(inputs, PMD_USER_PARTITION);
-        // Two result sets are expected, partitions first and then defaults. Fewer results, or a
-        // failed request, still cache the initial partitions.
+        // Two result sets are expected, partitions first and then defaults. Fewer results still
+        // cache the initial partitions; a failed request returns them without caching.
         if (results != null && results.size() > 1) {
 
             DBResultSet partition = (DBResultSet) results.get(0);
@@ -135,7 +135,7 @@ public class UserPartitionCache extends LazyCache {
             }
         }
 
-        if (par != null) {
+        if (par != null && results != null) {
             super.put(key, par);
             // Reading back right after put records a cache hit for the new entry.
             super.rawGet(key); //set the cache hit
