@@ -89,7 +89,7 @@ public class PerformanceScheduler implements Runnable {
 	private void scheduleStart() {
 		while( true ) {
 			// Every wait below holds _lock and releases it while waiting, so wake() can interrupt
-			// any of the three waits.
+			// any of them.
 			synchronized( _lock ){
 				try {
 					PerformanceTrackingLogger.out.info("Performance tracking scheduler is running.");
@@ -111,8 +111,8 @@ public class PerformanceScheduler implements Runnable {
 						TimingSession ts = TimingSession.retrieveById(_sessionId, secId);
 						ts.start(secId);
 
-						// wait till the next session is added
-						_lock.wait();
+						// loop again to find the next scheduled session
+						continue;
 					}
 					else {
 						// Example: a start date 5,000 ms ahead waits 5,000 ms and logs "5
@@ -131,15 +131,19 @@ public class PerformanceScheduler implements Runnable {
 				}
 				catch( PersistenceException ex ) {
 					PerformanceTrackingLogger.out.info("Performance tracking scheduler db operation failed.  Database may be offline.", ex );
-					try { Thread.sleep(60000); }
+					try { _lock.wait(60000); }
 					catch( InterruptedException ex1 ){};
 				}
 				catch( PersistenceApplicationException ex ) {
-					// Unlike the two cases above, this one loops again with no pause.
+					// Like the two cases above, this one pauses before looping again.
 					PerformanceTrackingLogger.out.info("Performance tracking scheduler db operation failed.  Database may be offline.", ex );
+					try { _lock.wait(60000); }
+					catch( InterruptedException ex1 ){};
 				}
 				catch( Exception ex ) {
 					PerformanceTrackingLogger.out.error("Performance tracking scheduler caught unknown exception.", ex );
+					try { _lock.wait(60000); }
+					catch( InterruptedException ex1 ){};
 				}
 			}
 		}
