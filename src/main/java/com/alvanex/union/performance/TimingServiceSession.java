@@ -66,6 +66,8 @@ public class TimingServiceSession
     {
       throw new TimingException("Cannot start a performance session on a service when that session has status " + _session.getStatus() + ".");
     }
+    synchronized (TimingServiceSession.class)
+    {
     if (!s_available)
     {
       PerformanceTrackingLogger.out.error("Performance tracking session " + _session.getCode() + " cannot be started on " + getServiceCode());
@@ -96,6 +98,9 @@ public class TimingServiceSession
     // Records from any earlier run of this object are dropped.
     _users = new HashMap<Integer, TimingRecordSet>(50);
     _all = new TimingRecordSet(ALL_USER_ID);
+    _userIds = new HashSet<Integer>(10);
+    _throughput = 0;
+    _hits = 0;
 
     // Stays false until delete or abort frees the slot, so a second start throws.
     setAvailable(false);
@@ -103,6 +108,7 @@ public class TimingServiceSession
     updateSessionStatus(secId_);
 
     PerformanceTrackingLogger.out.info("Performance tracking session " + _session.getCode() + " started on " + getServiceCode());
+    }
   }
 
   /**
@@ -288,7 +294,7 @@ public class TimingServiceSession
   /**
    * Does nothing when no session is current.
    */
-  public static void track(TimingElement element_, int userId_, int length_)
+  public static synchronized void track(TimingElement element_, int userId_, int length_)
   {
     if (s_currentServiceSession != null)
     {
@@ -315,6 +321,12 @@ public class TimingServiceSession
           }
         }
 
+        // Once analysis has begun, the record sets belong to the analyzer.
+        if (s_currentServiceSession.getStatus() == TimingSession.ANALYZING
+          || s_currentServiceSession.getStatus() == TimingSession.ANALYZED)
+        {
+          return;
+        }
         s_currentServiceSession._throughput += length_;
         s_currentServiceSession._hits++;
         // Only positive ids count as distinct users. The per-user map below still takes any id.
@@ -424,7 +436,7 @@ public class TimingServiceSession
   /**
    * Matches on the service session id, unlike delete and update. It does not check TimingStack.
    */
-  public static void abort(long serviceId_)
+  public static synchronized void abort(long serviceId_)
   {
     if (s_currentServiceSession != null)
     {
