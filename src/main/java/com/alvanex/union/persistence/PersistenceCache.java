@@ -559,16 +559,14 @@ private static Object cachePMDFile(String component_, String fileName_, String s
 	 */
 	private static void addExecution(Map stats_, String id_, long time_) {
 		if (stats_ != null) {
-			StatEntry entry = (StatEntry) stats_.get(id_);
-			if (entry == null) {
-				// Rechecked under the map's lock so that two threads meeting a new id share one
-				// entry instead of overwriting each other's.
-				synchronized (stats_) {
-					entry = (StatEntry) stats_.get(id_);
-					if (entry == null) {
-						entry = new StatEntry(id_);
-						stats_.put(id_, entry);
-					}
+			StatEntry entry;
+			// Looked up under the map's lock so that two threads meeting a new id share one
+			// entry instead of overwriting each other's.
+			synchronized (stats_) {
+				entry = (StatEntry) stats_.get(id_);
+				if (entry == null) {
+					entry = new StatEntry(id_);
+					stats_.put(id_, entry);
 				}
 			}
 			entry.addExecution(time_);
