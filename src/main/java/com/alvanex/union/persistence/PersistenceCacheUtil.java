@@ -106,7 +106,6 @@ private static Object getSqlCacheObject(Sql sql_, Object tmp_, String location_)
 	if (tmp_ == null) {
 	   result = sql_;
 	} else if (tmp_ instanceof Sql) {
-	   ((Sql) tmp_).setLocation(location_);
 	   ArrayList l = new ArrayList ();
 	 l.add(tmp_);
 	 l.add(sql_);
@@ -117,7 +116,6 @@ private static Object getSqlCacheObject(Sql sql_, Object tmp_, String location_)
 	ArrayList l = new ArrayList ();
 	for (int i = 0; i < a.length; i++) {
 	   Sql s = a[i];
-	   s.setLocation(location_);
    l.add(s);
 }
  l.add(sql_);
