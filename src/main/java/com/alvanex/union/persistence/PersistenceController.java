@@ -478,6 +478,7 @@ public class PersistenceController {
                         dlLogger.info("Deadlock - statementSet: " + (this._set != null ? this._set.getId() : "?")
                             + ", statement: " + (this._currentStmt != null ? this._currentStmt.getId() : "?")
                             + " - re-executing set.");
+                        this._request.getConnection().rollback();
                         this._response.completeReset();
                     } else {
                         throw e;
@@ -520,6 +521,12 @@ public class PersistenceController {
                 throw e;
             }
             this._response.handleApplicationException(e);
+        } catch (RuntimeException e) {
+            // Avoid committing a partly executed transaction
+            if (this._ctx != null) {
+                this._ctx._commit = false;
+            }
+            throw e;
         } finally {
             // release our local context
             if (_request.getConnection() != null) {
@@ -1818,9 +1825,11 @@ public class PersistenceController {
                     curResultIsResultSet = stmt.getMoreResults();
                 } else {
                     // the update count is ignored
-                    stmt.getUpdateCount();
-                    done = true; // force ending the loop
-                    curResultIsResultSet = stmt.getMoreResults();
+                    if (stmt.getUpdateCount() == -1) {
+                        done = true; // no more results
+                    } else {
+                        curResultIsResultSet = stmt.getMoreResults();
+                    }
                 }
             }
         } finally {
@@ -2214,6 +2223,7 @@ public class PersistenceController {
 
         final StatementTypeChoice[] sqls = this._currentStmt.getStatementTypeChoice();
         this._currentParamList = new ArrayList<Param>();
+        this._dynDefaults = null;
         final List dynDefaults = new ArrayList();
         // Every choice whose Sql matches adds its text, so a statement's SQL is the concatenation
         // of all matching fragments, each padded with spaces. Parameters are collected in the same
