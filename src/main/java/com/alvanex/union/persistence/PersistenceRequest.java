@@ -803,16 +803,21 @@ public class PersistenceRequest {
 	 */
 	public void setDynamicSQL(DynamicSQL sql_) {
 		// The map and the list are always created together. The map finds entries by tag, and the
-		// list keeps every object added.
+		// list keeps one object per tag in insertion order.
 		if (_dynamicSQL == null || _dynamicSQLList == null) {
 			_dynamicSQL = new HashMap();
 			_dynamicSQLList = new ArrayList();
 		}
 
-		_dynamicSQL.put(sql_.getTag(), sql_);
-		// The map replaces an entry with the same tag, but the list still appends. After one tag
-		// is set twice, getAllDynamicSQLs returns both objects.
-		_dynamicSQLList.add(sql_);
+		Object previous = _dynamicSQL.put(sql_.getTag(), sql_);
+		// The map replaces an entry with the same tag, and the list replaces that object in its
+		// place, so getAllDynamicSQLs returns only the latest object for each tag.
+		int index = (previous == null) ? -1 : _dynamicSQLList.indexOf(previous);
+		if (index >= 0) {
+			_dynamicSQLList.set(index, sql_);
+		} else {
+			_dynamicSQLList.add(sql_);
+		}
 	}
 
 	/**
