@@ -534,30 +534,47 @@ public abstract class ConnectionContext {
               ver);
         }
         catch (Exception e) {
+          CallableStatement cs = null;
           try {
             String sql = "{? = call CMN_DB_VERSION}";
-            CallableStatement cs = conn_.prepareCall(sql);
+            cs = conn_.prepareCall(sql);
             cs.registerOutParameter(1, Types.INTEGER);
             cs.execute();
             Number version = (Number) cs.getObject(1);
             rt = Integer.valueOf(version.intValue());
-            cs.close();
           }
           catch (Exception ex) {
             // Fall back to the NLS parameters for Oracle
             if (vendor.getType() == 1) {
               String sql = "SELECT UPPER(VALUE) VERSION FROM NLS_DATABASE_PARAMETERS WHERE PARAMETER = ?";
               PreparedStatement ps = conn_.prepareStatement(sql);
-              ps.setString(1, "NLS_RDBMS_VERSION");
-              ResultSet rs = ps.executeQuery();
-              rs.next();
-              String version = rs.getString(1);
-              // Takes the text before the first dot, so "10.2.0.4.0" gives 10. A value without a
-              // dot throws here, the outer catch logs it, and nothing is cached.
-              String majorVersion = version.substring(0, version.indexOf('.'));
-              rt = Integer.valueOf(majorVersion);
-              rs.close();
-              ps.close();
+              ResultSet rs = null;
+              try {
+                ps.setString(1, "NLS_RDBMS_VERSION");
+                rs = ps.executeQuery();
+                rs.next();
+                String version = rs.getString(1);
+                // Takes the text before the first dot, so "10.2.0.4.0" gives 10. A value without a
+                // dot throws here, the outer catch logs it, and nothing is cached.
+                String majorVersion = version.substring(0, version.indexOf('.'));
+                rt = Integer.valueOf(majorVersion);
+              }
+              finally {
+                if (rs != null) {
+                  rs.close();
+                }
+                ps.close();
+              }
+            }
+          }
+          finally {
+            if (cs != null) {
+              try {
+                cs.close();
+              }
+              catch (SQLException se) {
+                PersistenceLogger.out.error(se);
+              }
             }
           }
         }
@@ -644,7 +661,7 @@ public abstract class ConnectionContext {
       PersistenceLogger.out.fatal("Failed to determine analytic function support", e);
     }
 
-    return result.booleanValue();
+    return (result != null) && result.booleanValue();
   }
 
   /**
