@@ -56,8 +56,22 @@ public final class DataSourceContext extends ConnectionContext {
       Connection conn = _dataSource.getConnection();
       // Autocommit is set before initializeConnection, which picks isolation by the same mode. The
       // URL is read from metadata for every connection.
-      conn.setAutoCommit(mode_ == AUTOCOMMIT_MODE);
-      result = this.initializeConnection(conn, mode_, secId_);
+      boolean initialized = false;
+      try {
+        conn.setAutoCommit(mode_ == AUTOCOMMIT_MODE);
+        result = this.initializeConnection(conn, mode_, secId_);
+        initialized = true;
+      }
+      finally {
+        if (!initialized) {
+          try {
+            conn.close();
+          }
+          catch (SQLException closeEx) {
+            PersistenceLogger.out.debug("Could not close connection after failed setup: " + closeEx);
+          }
+        }
+      }
     }
     return result;
   }
