@@ -91,9 +91,28 @@ public final class DriverManagerContext extends ConnectionContext {
         throw x;
       }
       
-      conn.setAutoCommit(autocommitVal);
-      // Passes the configured URL, so no metadata lookup is needed for isolation.
-      result = this.initializeConnection(conn, mode_, secId_, _url);
+      boolean initialized = false;
+      try
+      {
+        conn.setAutoCommit(autocommitVal);
+        // Passes the configured URL, so no metadata lookup is needed for isolation.
+        result = this.initializeConnection(conn, mode_, secId_, _url);
+        initialized = true;
+      }
+      finally
+      {
+        if (!initialized)
+        {
+          try
+          {
+            conn.close();
+          }
+          catch (SQLException closeEx)
+          {
+            // keep the original failure
+          }
+        }
+      }
 
     }
     return result;
