@@ -149,8 +149,18 @@ public final class ProxoolContext extends ConnectionContext
 			throw x;
         }
 
-        conn.setAutoCommit(autocommit);
+        try {
+            conn.setAutoCommit(autocommit);
 
-       return initializeConnection( conn, mode_, secId_, _url );
+            return initializeConnection( conn, mode_, secId_, _url );
+        }
+        catch ( SQLException x ) {
+            try {
+                conn.close();
+            }
+            catch ( SQLException ignore ) {
+            }
+            throw x;
+        }
     }
 }
