@@ -83,9 +83,13 @@ public final class TransactionContext
             {
                 try
                 {
-                	// A connection that is already closed is neither committed nor reported.
+                	// A connection that is already closed cannot be committed and is reported.
                 	if(!ctx._connection.isClosed()){
                         ctx._connection.commit();
+                	}
+                	else
+                	{
+                	    throw new PersistenceException("Failed to commit transaction, connection already closed.");
                 	}
                 }
                 catch (SQLException e)
