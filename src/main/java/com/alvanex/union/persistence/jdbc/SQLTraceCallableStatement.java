@@ -35,10 +35,6 @@ implements CallableStatement
    * can be reached without a cast.
    */
   private CallableStatement _callableStatement;
-  /**
-   * Accumulated bind trace; null until the first bind is logged.
-   */
-  private StringBuffer _params;
 
   /**
    * sql, component and secId go to the superclass; the statement is also kept here for the

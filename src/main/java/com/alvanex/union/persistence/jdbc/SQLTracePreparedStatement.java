@@ -35,7 +35,7 @@ public class SQLTracePreparedStatement extends SQLTraceStatement implements Prep
      * Bind-variable log lines waiting for the next execution, or null when none are pending.
      * logExecute and clearParameters reset it.
      */
-    private StringBuffer _params;
+    protected StringBuffer _params;
 
     /**
      * Constructs a new instance.
