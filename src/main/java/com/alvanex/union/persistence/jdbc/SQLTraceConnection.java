@@ -129,6 +129,10 @@ public class SQLTraceConnection implements Connection, SQLTraceDelegator {
 	 */
 	public void close() throws SQLException {
 
+        if (_conn == null) {
+            return;
+        }
+
         StringBuffer strBuff = new StringBuffer(256);
 
         try {
@@ -139,6 +143,8 @@ public class SQLTraceConnection implements Connection, SQLTraceDelegator {
             if (SQLLogger.logResourceUsage(_traceLevel)) {
                 SQLLogger.connectionClosed(_conn);
             }
+
+            _conn = null;
         
         } catch (SQLException e) {
             
@@ -154,7 +160,6 @@ public class SQLTraceConnection implements Connection, SQLTraceDelegator {
                 SQLLogger.log(strBuff.toString(), _secId);
             }
             
-            _conn = null;
         }
     }
 
@@ -225,7 +230,7 @@ public class SQLTraceConnection implements Connection, SQLTraceDelegator {
 	 * @see java.sql.Connection#isClosed()
 	 */
 	public boolean isClosed() throws SQLException {
-		return _conn.isClosed();
+		return _conn == null || _conn.isClosed();
 	}
 
 	/**
