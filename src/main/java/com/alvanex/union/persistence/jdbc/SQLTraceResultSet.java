@@ -547,6 +547,7 @@ public class SQLTraceResultSet implements ResultSet, SQLTraceDelegator
         throws SQLException
     {
         _resultSet.beforeFirst();
+        _rowNum = 0;
     }
 
     public void afterLast()
