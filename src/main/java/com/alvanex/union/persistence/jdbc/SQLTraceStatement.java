@@ -511,7 +511,7 @@ public class SQLTraceStatement implements Statement, SQLTraceDelegator
         ResultSet result = _statement.getResultSet();
         // The driver's result set is wrapped only when resource or data tracing is active.
         // Otherwise the caller receives the driver object directly.
-        if(SQLLogger.logResourceUsage(_traceLevel) || SQLLogger.logResultSetData(_traceLevel))
+        if(result != null && (SQLLogger.logResourceUsage(_traceLevel) || SQLLogger.logResultSetData(_traceLevel)))
             result = new SQLTraceResultSet(result, _component, _secId);
         return result;
     }
