@@ -188,8 +188,8 @@ public class NSQLController
     */
 	public static String getPreviewSql( String nsql_, NSQLMode mode_, String dbId_ ) throws NSQLException
 	{
-		// Stays null when a syntax error is caught but the segment fallback below does not produce
-		// SQL. Such errors are not rethrown.
+		// Stays null when a DB error syntax exception is caught but the segment fallback below does
+		// not produce SQL. Other syntax errors are rethrown.
 		String result = null;
 		try
 		{
@@ -198,12 +198,16 @@ public class NSQLController
 		}
 		catch ( NSQLSyntaxException e )
 		{
-			 if ( e.getErrorCode() == "NSQL_SYNTAX_ERROR_DB_ERROR" )
+			 if ( "NSQL_SYNTAX_ERROR_DB_ERROR".equals( e.getErrorCode() ) )
 			 {
 				 /* In this special case we should combine the segments into a single sql statement */
 
 				 NSQLStatementSet set = new NSQLStatementSet( nsql_, mode_, true, dbId_);
 				 result = set.combineSegments();
+			 }
+			 else
+			 {
+				 throw e;
 			 }
 		}
 		return result;
