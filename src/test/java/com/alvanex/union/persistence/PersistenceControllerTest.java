@@ -122,6 +122,18 @@ public class PersistenceControllerTest {
     }
 
     @Test
+    public void editedNsqlQueryRunsItsNewText() throws Exception {
+        NSQLQuery query = NSQLController.createQuery(
+            "SELECT @SELECT:O.OPTION_CODE:code@ FROM CMN_OPTIONS O"
+            + " WHERE @BROWSE-ONLY:O.OPTION_CODE = 'COMPANY_NAME' AND:BROWSE-ONLY@ @FILTER@", NSQLMode.GENERAL);
+        query.setNSQL("SELECT @SELECT:O.OPTION_CODE:code@ FROM CMN_OPTIONS O"
+            + " WHERE O.OPTION_CODE = 'SEC_PWD_HISTORY' AND @FILTER@");
+        DBRow[] rows = query.execute(new NSQLExecInfo(new HashMap<String, Object>(), null)).getRows();
+        assertEquals(1, rows.length);
+        assertEquals("SEC_PWD_HISTORY", rows[0].getValue("code").getValue());
+    }
+
+    @Test
     public void sqlTraceRecordsTheStatementsOfTheUser() throws Exception {
         DefaultSecurityIdentifier user = new DefaultSecurityIdentifier();
         user.setUserName("admin");

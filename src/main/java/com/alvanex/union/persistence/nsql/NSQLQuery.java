@@ -226,6 +226,7 @@ public class NSQLQuery {
         _paramFilters = new ArrayList();
         _filters = new ArrayList();
 
+        _browseOnlySet = null;
         _nsqlWithBrowse = Utils.getNsqlForBrowseOnly(_nsql, true);
 
         if (_nsqlWithBrowse != null) {
