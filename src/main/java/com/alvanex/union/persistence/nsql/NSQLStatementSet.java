@@ -237,7 +237,7 @@ public class NSQLStatementSet extends StatementSet {
                 // Tags are matched without regard to case. Segments with null text are skipped.
                 text = sql.getText() != null ? sql.getText().toLowerCase():null;
                 index = text!=null?text.indexOf(tag):-1;
-                if (index > 0) {
+                if (index >= 0) {
                     Utils.LOG.debug("NSQL Query tag found: " + tag);
                     //We found an Tag in the query, go and get some value for it
                     NSQLController.QueryResolver r = NSQLController.getQueryResolver(tags[i]);
