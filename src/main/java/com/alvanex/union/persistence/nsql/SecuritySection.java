@@ -65,6 +65,17 @@ public class SecuritySection
     return result;
   }
 
+  private boolean lacksInstanceView() {
+    try {
+      ODFObject o = ObjectControllerFactory.instance().getODFObject(_object);
+      return (o == null) || !o.hasInstanceViewRights();
+    }
+    catch (ODFException e) {
+      Utils.LOG.error(e);
+      return false;
+    }
+  }
+
   public static String getTag(String object_, String alias_) {
     return "@" + object_ + "_" + alias_ + "_SECURITY@";
   }
@@ -89,7 +100,7 @@ public class SecuritySection
 
         // An object without an instance view is not restricted at all.
         if (view == null) {
-          req_.setDynamicSQL(dynSqlTag, "1 = 1");
+          req_.setDynamicSQL(dynSqlTag, lacksInstanceView() ? "1 = 1" : "1 = 0");
         }
         else {
           // The single placeholder is bound to the current user id through ReplaceType.USERID.
@@ -132,7 +143,7 @@ public class SecuritySection
     try {
       ODFObject o = ObjectControllerFactory.instance().getODFObject(object_);
 
-      if (o.hasInstanceViewRights())
+      if (o != null && o.hasInstanceViewRights())
         result = "odfsec_" + o.getInternalName() + "_v2";
     }
     catch (ODFException e) {
@@ -147,7 +158,7 @@ public class SecuritySection
     try {
       ODFObject o = ObjectControllerFactory.instance().getODFObject(object_);
 
-      if (o.hasGlobalViewRights())
+      if (o != null && o.hasGlobalViewRights())
         result = "odfsec_" + o.getInternalName() + "_v";
     }
     catch (ODFException e) {
