@@ -425,8 +425,8 @@ public class Utils {
 					break;
 
 				case 38 : // user name
-					// Unlike language and locale, the user name is inserted without quotes.
-					result = _id.getUserName();
+					// Like language and locale, the user name is inserted as a quoted string literal.
+					result = "'" + _id.getUserName().replace("'", "''") + "'";
 					break;
 
 				default :
