@@ -195,7 +195,7 @@ public class XMLResponse extends PersistenceResponse {
 			page_ = 0;
 		if( pageSize_ < 0 )
 			pageSize_ = Utils.getRequestedSliceSize( _doc, _currentRef );
-		else if( pageSize_ < 0 )
+		if( pageSize_ < 0 )
 			pageSize_ = DEFAULT_SLICE_SIZE;
 
 		sliceInfo.setAttribute( SLICE_ATTRIBUTE, "" + page_ );
