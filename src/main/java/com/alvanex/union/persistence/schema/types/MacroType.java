@@ -1,5 +1,6 @@
 package com.alvanex.union.persistence.schema.types;
 
+import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -280,6 +281,14 @@ public class MacroType implements Serializable
     public String toString()
     {
         return this.stringValue;
+    }
+
+    /**
+     * Replaces a deserialized copy with the shared instance of the same name.
+     */
+    private Object readResolve() throws ObjectStreamException
+    {
+        return valueOf(this.stringValue);
     }
 
     /**
