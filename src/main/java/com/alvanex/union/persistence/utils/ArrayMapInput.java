@@ -130,7 +130,9 @@ class ArrayMapInput extends Input {
                   (Map.Entry[]) _input.entrySet().toArray(new Map.Entry[0]);
             for (int i = 0; i < entries.length; i++) {
                 result.append(entries[i].getKey() + "=" +
-                              Arrays.asList((Object[]) entries[i].getValue()).toString());
+                              (entries[i].getValue() instanceof Object[]
+                               ? Arrays.asList((Object[]) entries[i].getValue()).toString()
+                               : String.valueOf(entries[i].getValue())));
                 if (i < entries.length - 1) {
                     result.append(", ");
                 }
