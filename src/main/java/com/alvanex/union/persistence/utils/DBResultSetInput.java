@@ -93,7 +93,7 @@ public class DBResultSetInput extends Input {
     public String toString() {
         String ret = "";
 
-        for (int i = 0; i < _input.length; i++) {
+        for (int i = 0; i < this.getNumRows(); i++) {
             ret += "row " + i + " " + this.toString(i) + " ";
         }
 
