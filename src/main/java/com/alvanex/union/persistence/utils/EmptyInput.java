@@ -15,6 +15,6 @@ class EmptyInput extends NoInput {
     }
 
     public int getNumRows() {
-        return 9;
+        return 0;
     }
 }
