@@ -83,10 +83,10 @@ class MapInput extends Input {
 
         // An out-of-range row_ prints every row instead, one per line.
         if (row_ < _input.length) {
-            result = _input[row_].toString();
+            result = String.valueOf(_input[row_]);
         } else {
             for (int i = 0; i < _input.length; i++) {
-                result += _input[i].toString() + EOL;
+                result += String.valueOf(_input[i]) + EOL;
             }
         }
         return result;
