@@ -8,7 +8,6 @@ import java.sql.Blob;
 import java.sql.CallableStatement;
 import java.sql.Clob;
 import java.sql.ResultSet;
-import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.Date;
 
@@ -95,15 +94,13 @@ public class SQLUtils {
                 }
                 break;
             /* BLOB 
-             * Use the meta data to get the column name and then use
-             * rs.getBlob(colName) to obtain the blob locator.
+             * Use rs.getBlob(index) to obtain the blob locator.
              */
             case java.sql.Types.BLOB:
-                // The Blob is fetched by the column name taken from the metadata. Its whole
+                // The Blob is fetched by its column index. Its whole
                 // content is copied into a byte array, starting at position 1. A null locator
                 // leaves the result null.
-                ResultSetMetaData rsmd = rs_.getMetaData ();
-                Blob blobLocator = rs_.getBlob (rsmd.getColumnName (index_));
+                Blob blobLocator = rs_.getBlob (index_);
                 if (blobLocator != null) {
                     int len = (int) blobLocator.length ();
                     result = blobLocator.getBytes (1, len);
