@@ -367,12 +367,13 @@ public class PortletPersonalizer
         }
 
         /**
-         * When the types differ, an entry of type 4 sorts after the other. Otherwise entries order
+         * When the types differ, an entry of type 4 sorts after the other. All other entries order
          * by column, then row; for example, column 0 row 3 comes before column 1 row 0.
          */
         public int compareTo(Object obj) {
             PortletProperty prop = (PortletProperty) obj;
-            if (this.portletType != prop.getPortletType())
+            if (this.portletType != prop.getPortletType()
+                && (this.portletType == 4 || prop.getPortletType() == 4))
             {
                 // portlets of type 4 sort after all others
                 if (this.portletType == 4)
