@@ -176,7 +176,7 @@ public class DefaultSecurityIdentifier implements SecurityIdentifier
         if (dbValue != null)
         {
             forcePWD = (Number) dbValue.getValue ();
-            if (forcePWD.longValue () == 1)
+            if (forcePWD != null && forcePWD.longValue () == 1)
             {
                 _firstTimeLogin = true;
             }
@@ -375,7 +375,7 @@ public class DefaultSecurityIdentifier implements SecurityIdentifier
      */
     public String getFormattingLocaleId()
     {
-        return _formattingLocale.toString();
+        return getFormattingLocale().toString();
     }
     
     public Locale getLanguageLocale()
