@@ -73,7 +73,7 @@ public class DefaultUserSessionController implements UserSessionController {
 	}
 
 	public SecurityIdentifier get(String sessionToken_) throws SecurityException {
-		return get(sessionToken_, null, null);
+		return get(sessionToken_, null, Locale.getDefault());
 	}
 
 	/**
