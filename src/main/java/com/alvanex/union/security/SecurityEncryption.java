@@ -6,6 +6,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /**
@@ -65,7 +66,7 @@ public class SecurityEncryption {
         //	Encrypt the given unencrypted data string.
         //
         algorithm.reset();
-        byte[] buf = unEncryptedData.getBytes();
+        byte[] buf = unEncryptedData.getBytes(StandardCharsets.UTF_8);
         algorithm.update(buf);
         byte[] digest2 = algorithm.digest();
 
@@ -96,7 +97,7 @@ public class SecurityEncryption {
         //
         //	Convert the given unencrypted data string to a byte array.
         //
-        byte[] buf = data.getBytes();
+        byte[] buf = data.getBytes(StandardCharsets.UTF_8);
         //
         // Encrypt the byte array
         //
