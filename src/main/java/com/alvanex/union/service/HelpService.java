@@ -73,7 +73,7 @@ public class HelpService implements ServiceControlBinding {
      * properties file is found, so the file is not searched for again on later requests.
      */
     private java.util.HashMap getTopicMap (String lang_) {
-        java.util.HashMap multiProductHelpMap = (java.util.HashMap) com.alvanex.union.utility.caching.CacheController.getInstance ().get (CacheKeys.Key.MULTI_PRODUCT_HELP, "Help");
+        java.util.HashMap multiProductHelpMap = (java.util.HashMap) com.alvanex.union.utility.caching.CacheController.getInstance ().get (CacheKeys.Key.MULTI_PRODUCT_HELP, "Help/" + lang_);
         if (multiProductHelpMap == null) {
             multiProductHelpMap = new java.util.HashMap ();
             com.alvanex.union.config.ConfigurationManager config_ = com.alvanex.union.config.ConfigurationManager.getInstance ();
@@ -94,7 +94,7 @@ public class HelpService implements ServiceControlBinding {
 
                 }
             }
-            com.alvanex.union.utility.caching.CacheController.getInstance ().put (CacheKeys.Key.MULTI_PRODUCT_HELP, "Help", multiProductHelpMap);
+            com.alvanex.union.utility.caching.CacheController.getInstance ().put (CacheKeys.Key.MULTI_PRODUCT_HELP, "Help/" + lang_, multiProductHelpMap);
         }
         return multiProductHelpMap;
     }
