@@ -281,6 +281,9 @@ public class ServiceControlImpl implements ServiceControl {
               // once retries are used up.
               rollback = true;
               throw e_;
+            } catch (RuntimeException e_) {
+              rollback = true;
+              throw e_;
             } finally {
 
               if( requiresUserTransaction ){
