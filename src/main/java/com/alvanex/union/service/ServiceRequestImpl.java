@@ -312,9 +312,9 @@ public class ServiceRequestImpl implements ServiceRequest
 	public void resetForDeadlockRetry()
 	{
 		// This needs an earlier prepareForDeadlockRetry with retry enabled; otherwise the document
-		// becomes null. The saved tree itself becomes the live document, and the wrapper is
+		// becomes null. A copy of the saved tree becomes the live document, and the wrapper is
 		// rebuilt to match it.
-		document = _savedDocument;
+		document = (_savedDocument != null ? (Document)_savedDocument.cloneNode(true) : null);
 		dataXML = new DataXMLWrapper(document, securityIdentifier, _actionId);
 	}
 	
