@@ -82,9 +82,17 @@ public class ServiceControlBindingRSS implements ServiceControlBinding {
 	        InputSource inputSource = new InputSource(urlcon.getInputStream());
 	        // The system id lets relative references inside the feed resolve against the feed URL.
 	        inputSource.setSystemId(pDescription);
-	        // The byte stream is declared as UTF-8; the charset in the HTTP content type is never
-	        // consulted.
-	        inputSource.setEncoding("UTF-8");
+	        // The charset in the HTTP content type, when present, names the encoding; otherwise the
+	        // parser detects it from the document itself.
+	        String contentType = urlcon.getContentType();
+	        if (contentType != null) {
+	        	for (String param : contentType.split(";")) {
+	        		String[] pair = param.trim().split("=", 2);
+	        		if (pair.length == 2 && pair[0].trim().equalsIgnoreCase("charset")) {
+	        			inputSource.setEncoding(pair[1].trim().replace("\"", ""));
+	        		}
+	        	}
+	        }
 	        outputDocument = docBuilder.parse(inputSource);
         } catch (Exception e) {
         	urlcon.disconnect();
