@@ -120,6 +120,7 @@ public final class ActionInfo {
               }
 
               buf.delete(start, end);
+              start--;
            }
 
             result = buf.toString();
