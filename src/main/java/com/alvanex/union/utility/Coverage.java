@@ -131,7 +131,13 @@ public class Coverage {
 			tempDir.mkdirs();
 		}
 		// No component filter and no locale-suffix stripping is applied for this type.
-		updateCoverage(tempDir.getAbsolutePath(), type_, coverageMap_, false, false);
+		String previousComponent = _component;
+		_component = component_;
+		try {
+			updateCoverage(tempDir.getAbsolutePath(), type_, coverageMap_, false, false);
+		} finally {
+			_component = previousComponent;
+		}
 	}
 
 	/**
@@ -143,6 +149,7 @@ public class Coverage {
 	 */
 	public static void resetCoverage(String installDir_, String tempDir_, String component_) {
         initialize();
+		_component = component_;
 		// reset all coverage counts
 		Map map;
 		map = CacheController.getInstance().getCoverageMap(CacheKeys.Key.WEBMETADATA_ACTION_CACHE);
@@ -205,9 +212,9 @@ public class Coverage {
 				for (int i = 0; i < count; i++) {
 					component = components.getComponent(i);
 					_component = component.getId();
-					// tempDir_ must contain a separator. Its parent directory is used for every
-					// component in the loop.
-					tempDir = tempDir_.substring(0, tempDir_.lastIndexOf(File.separatorChar));
+					// tempDir_ must contain a separator. Each component uses its own directory,
+					// named by its id, under the parent directory of tempDir_.
+					tempDir = tempDir_.substring(0, tempDir_.lastIndexOf(File.separatorChar)) + File.separatorChar + _component;
 					tempDirFile = new File(tempDir);
 					if (!tempDirFile.exists()) {
 						tempDirFile.mkdirs();
@@ -271,9 +278,9 @@ public class Coverage {
 			for (int i = 0; i < count; i++) {
 				component = components.getComponent(i);
 				_component = component.getId();
-				// Every component is reported into the same parent directory, and each call
-				// restarts that directory's report files. The summary lines go to tempDir_ itself.
-				tempDir = tempDir_.substring(0, tempDir_.lastIndexOf(File.separatorChar));
+				// Each component is reported from its own directory, named by its id, under the
+				// parent directory of tempDir_. The summary lines go to tempDir_ itself.
+				tempDir = tempDir_.substring(0, tempDir_.lastIndexOf(File.separatorChar)) + File.separatorChar + _component;
 				reportCoverageForComponent(tempDir);
 				// After reportCoverageForComponent the statics hold this component's totals, which
 				// are written here and summed for the overall Total.
@@ -400,6 +407,7 @@ public class Coverage {
 				returnMap = new HashMap();
 				
 				BufferedReader reader = new BufferedReader(new FileReader(ndeFile));
+				try {
 				String line = reader.readLine();
 				Integer count;
 				String key = null;
@@ -435,7 +443,9 @@ public class Coverage {
 					line = reader.readLine();
 				}
 				
-				reader.close();
+				} finally {
+					reader.close();
+				}
 
 			} else {
 				// File does not exist
@@ -475,17 +485,21 @@ public class Coverage {
 	}
 	
 	private static void outputNDECoverageFile(String tempDir_, String type_, Map existingMap_, Map coverageMap_, boolean isLocalized_) {
+		PrintWriter textOut = null;
+		PrintWriter xmlOut = null;
 		try {
 			File ndeFile = new File(tempDir_, COVERAGE_FILE_PREFIX + type_ + COVERAGE_FILE_SUFFIX);
 			// Both files are truncated and fully rewritten on each update.
 			FileWriter fileWriter = new FileWriter(ndeFile);
            	PrintWriter ndeWriter = new PrintWriter(new BufferedWriter(fileWriter));
            	
+			textOut = ndeWriter;
 			File ndeXmlFile = new File(tempDir_, COVERAGE_FILE_PREFIX + type_ + COVERAGE_FILE_SUFFIX_XML);
 			FileWriter xmlFileWriter = new FileWriter(ndeXmlFile);
            	PrintWriter ndeXmlWriter = new PrintWriter(new BufferedWriter(xmlFileWriter));
            	ndeXmlWriter.println("<?xml version=\"1.0\"?>");
            	ndeXmlWriter.println("<coverage>");
+			xmlOut = ndeXmlWriter;
 			if (existingMap_ != null) {
 				Iterator keys = existingMap_.keySet().iterator();
 				String upperKey = null;
@@ -586,6 +600,11 @@ public class Coverage {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.error("Writing Coverage Files", ex);
+		} finally {
+			if (textOut != null)
+				textOut.close();
+			if (xmlOut != null)
+				xmlOut.close();
 		}
 	}
 	
