@@ -206,10 +206,13 @@ public class DBUtils {
         if( (dbValue != null) && (dbValue.getValue() != null)) {
             Number booleanValue = (Number)dbValue.getValue();
             if(booleanValue != null) {
-                // Only a numeric 1 is true. Any other number, 0, 2 and -1 included, returns the
-                // default, so with a default of true a stored 0 still reads true.
+                // A numeric 1 is true and a numeric 0 is false. Any other number, 2 and -1
+                // included, returns the default.
                 if(booleanValue.intValue() == 1){
                     return true;
+                }
+                if(booleanValue.intValue() == 0){
+                    return false;
                 }
             }
         }
