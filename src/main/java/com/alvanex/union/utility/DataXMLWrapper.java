@@ -309,13 +309,13 @@ public class DataXMLWrapper {
             _paginationHeaderNode = replaceHeaderNode(childNode, _paginationHeaderNode);
 
           } else if (nodeName.equals(DATA_XML_ACTION_HEADER_ELEMENT_NAME)) {
-            replaceHeaderNode(childNode, _actionHeaderNode);
+            _actionHeaderNode = replaceHeaderNode(childNode, _actionHeaderNode);
 
           } else if (nodeName.equals(DATA_XML_MESSAGE_HEADER_ELEMENT_NAME)) {
             importHeaderNodeChildren(childNode, _messageHeaderNode);
 
           } else if (nodeName.equals(DATA_XML_USER_SESSION_HEADER_ELEMENT_NAME)) {
-            replaceHeaderNode(childNode, _userSessionHeaderNode);
+            _userSessionHeaderNode = replaceHeaderNode(childNode, _userSessionHeaderNode);
           }
 
         }
@@ -425,6 +425,8 @@ public class DataXMLWrapper {
                   && nodeName.equals(existingNode.getNodeName())) {
                 // found a match, delete it
                 existingDataElement.removeChild(existingNode);
+                existingIndex--;
+                existingSize--;
               }
             }
           }
@@ -506,6 +508,8 @@ public class DataXMLWrapper {
                   && nodeName.equals(existingNode.getNodeName())) {
                 // found a match, delete it
                 importedDataElement.removeChild(node);
+                importIndex--;
+                importSize--;
                 // Only one removal is needed per incoming element, since node is detached after
                 // the first match.
                 break; //no need to iterate over the rest of existing nodes
