@@ -43,7 +43,7 @@ public class ExtAndDirFileFilter implements FileFilter {
     if (pathname.isFile()) {
       if (!onlyDirs) {
         String name = pathname.getPath();
-        if (name.endsWith(ext)) {
+        if (ext != null && name.endsWith(ext)) {
           ret = true;
         }
       }
