@@ -149,7 +149,7 @@ public class MessageKeyException extends java.lang.Exception {
     String key = null;
 
     if (_messages != null) {
-      if (_messages.size() >= 0) {
+      if (_messages.size() > 0) {
         // An index outside the list throws IndexOutOfBoundsException.
         Object obj = _messages.get(startingPos_);
         if (obj instanceof Element) {
