@@ -10,9 +10,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.PropertyResourceBundle;
 import java.util.ResourceBundle;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * This class is used to get messages from the appropriate properties file.
@@ -481,12 +483,12 @@ public class MessageUtil {
 		// Named files are cached in a per-locale map under GENERAL_BUNDLES; typed files are cached
 		// directly under their FORMAT_FILENAMES key. Resource type, component path and the
 		// case-insensitive flag are not part of either key. The first load therefore decides which
-		// file and which wrapping later callers get.
+		// file later callers get; the case-insensitive wrapper is applied on each call.
 		String fileName = baseurl;
 		String requestedLocale = locale;
 		boolean useGeneralCache = baseurl != null;
 		CacheController cacheController = CacheController.getInstance();
-		HashMap<String, ResourceBundle> generalMap = null;
+		Map<String, ResourceBundle> generalMap = null;
 
 		//get the default locale if null (use this locale implemented in the I18n class)
 		if (requestedLocale == null || requestedLocale.length() == 0) {
@@ -496,7 +498,7 @@ public class MessageUtil {
 		}
 
 		if (useGeneralCache) {
-			generalMap = (HashMap) cacheController.get(CacheKeys.Key.GENERAL_BUNDLES,
+			generalMap = (Map<String, ResourceBundle>) cacheController.get(CacheKeys.Key.GENERAL_BUNDLES,
 					requestedLocale);
 
 			if (generalMap != null) {
@@ -524,20 +526,13 @@ public class MessageUtil {
 					// getPropertiesFile, for example fr_CA, is not looked for in fr or English.
 					bundle = new PropertyResourceBundle(resource);
 
-					//wrap the bundle if keys should be looked up case insensitively
-					if (case_insensitive) {
-						// The wrapper is applied before caching, so the cached entry keeps
-						// whatever case handling the first caller asked for.
-						bundle = new CaseInsensitiveKeyBundle(bundle);
-					}
-
 					//put the new found bundle in a cache
 					if (useGeneralCache) {
 						//create map to place bundle in if necessary
 						if (generalMap == null) {
 							// The map is created only for the first named file loaded in this
 							// locale.
-							generalMap = new HashMap<String, ResourceBundle>();
+							generalMap = new ConcurrentHashMap<String, ResourceBundle>();
 						}
 
 						//add the bundle to the map
@@ -557,6 +552,12 @@ public class MessageUtil {
 					resource.close();
 				}
 			}
+		}
+
+		//wrap the bundle if keys should be looked up case insensitively
+		if (case_insensitive && bundle != null) {
+			// The cached entry stays unwrapped, so each caller gets the case handling it asked for.
+			bundle = new CaseInsensitiveKeyBundle(bundle);
 		}
 
 		//return the bundle
