@@ -30,7 +30,9 @@ public class ObjectUtil {
 		String   classname=object.getClass().getName();
 
 		// Try to find a descriptor
-		obj = _descriptors.get(classname);
+		synchronized (_descriptors) {
+			obj = _descriptors.get(classname);
+		}
 		if (obj == null) {
 			synchronized (_descriptors) {
 
@@ -101,10 +103,12 @@ public class ObjectUtil {
 					ArrayList elems = (ArrayList) field_value;
 					// The field must hold an ArrayList. The list is shallow-copied first so that
 					// replacing elements does not touch the source object's list.
-					elems           = (ArrayList) elems.clone();
-					for (int j=0 ; j < elems.size() ; j++) {
-						Object v = elems.get(j);
-						elems.set(j, clone(v, field.getClassDescriptor()));
+					if (elems != null) {
+						elems           = (ArrayList) elems.clone();
+						for (int j=0 ; j < elems.size() ; j++) {
+							Object v = elems.get(j);
+							elems.set(j, clone(v, field.getClassDescriptor()));
+						}
 					}
 
 					field_value     = elems;
