@@ -33,7 +33,10 @@ public class OrderedProperties extends Properties {
         Map ordered = new LinkedHashMap();
         for (Iterator it = _order.iterator(); it.hasNext(); ) {
             Object key = it.next();
-            ordered.put(key, super.get(key));
+            Object value = super.get(key);
+            if (value != null) {
+                ordered.put(key, value);
+            }
         }
         return Collections.unmodifiableSet(ordered.entrySet());
     }
