@@ -73,6 +73,7 @@ public class SSLUtil {
  static class RPTrustManager implements X509TrustManager {
 
      private X509TrustManager _sunX509TrustManager =   null;
+     private volatile X509TrustManager _userX509TrustManager = null;
      private KeyStore _keyStore = null;
      private String _userKeystoreFile =   System.getProperty("user.home") + File.separatorChar +   "keystore";
 
@@ -118,17 +119,21 @@ public class SSLUtil {
                          authType
                  );
          } catch (CertificateException e) {
-             // The rebuilt manager uses only the user keystore and replaces the default one for
-             // all later checks on this instance.
+             // The rebuilt manager uses only the user keystore; the default one stays in use for
+             // later checks on this instance.
              resetTrustMgrKeyStore();
-             _sunX509TrustManager.checkServerTrusted(
+             X509TrustManager userTm = _userX509TrustManager;
+             if (userTm == null) {
+                 throw e;
+             }
+             userTm.checkServerTrusted(
                      chain,
                      authType
              );
          }
      }
 
-     private void resetTrustMgrKeyStore() {
+     private synchronized void resetTrustMgrKeyStore() {
         try {
           // The user keystore is read only once. If the file is missing or unreadable, an empty
           // keystore is used instead.
@@ -137,7 +142,11 @@ public class SSLUtil {
                 _keyStore =   KeyStore.getInstance("JKS");
                 FileInputStream ksStream = new FileInputStream(_userKeystoreFile);
                 String ksPwd = "";
-                _keyStore.load(ksStream, ksPwd.toCharArray());
+                try {
+                    _keyStore.load(ksStream, ksPwd.toCharArray());
+                } finally {
+                    ksStream.close();
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 _keyStore.load(null, null);
@@ -149,7 +158,7 @@ public class SSLUtil {
 
          TrustManagerFactory tmf = TrustManagerFactory.getInstance("SunX509", "SunJSSE");
          tmf.init(_keyStore);
-         _sunX509TrustManager = (X509TrustManager) tmf.getTrustManagers()[0];
+         _userX509TrustManager = (X509TrustManager) tmf.getTrustManagers()[0];
        } catch (KeyStoreException e) {
            e.printStackTrace();
        } catch (NoSuchAlgorithmException e) {
