@@ -70,6 +70,12 @@ public class SemiMonthIncrementer
             
             // calculate the first-half days anyway
             firstHalf = 15;
+
+            // the start lies in the second half, so this month's first half is already past
+            this.useFirstHalf_ = false;
+
+            // later months split at the 15th
+            tempCal.set(Calendar.DAY_OF_MONTH, 1);
             }
          
          // add the first-half, if necessary
