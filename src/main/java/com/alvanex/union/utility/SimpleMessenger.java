@@ -101,7 +101,7 @@ public class SimpleMessenger extends ReceiverAdapter implements PropertyChangeLi
 			return bindAddress;
 		}
 
-		String[] addresses = bindAddress.split(",");
+		String[] addresses = bindAddress.trim().split("\\s*,\\s*");
 		if (addresses.length < 2) {
 			return bindAddress;
 		}
@@ -178,8 +178,10 @@ public class SimpleMessenger extends ReceiverAdapter implements PropertyChangeLi
 	 * @param listener_ The listener to be added
 	 */
 	public final void addListener(SimpleMessageListener listener_) {
-		if (!_listeners.contains(listener_)) {
-			_listeners.add(listener_);
+		synchronized (_listeners) {
+			if (!_listeners.contains(listener_)) {
+				_listeners.add(listener_);
+			}
 		}
 	}
 
@@ -213,7 +215,7 @@ public class SimpleMessenger extends ReceiverAdapter implements PropertyChangeLi
 	 *
 	 * @return The instance value
 	 */
-	public static SimpleMessenger getInstance() {
+	public static synchronized SimpleMessenger getInstance() {
 		if (_instance == null) {
 			_instance = new SimpleMessenger(GROUPNAME);
 		}
@@ -287,7 +289,7 @@ public class SimpleMessenger extends ReceiverAdapter implements PropertyChangeLi
 					 channel = new JChannel(document.getDocumentElement());
 					 
 				 } else if (_groupProtocolOverride.endsWith(".xml") &&
-						 	Thread.currentThread().getContextClassLoader().getResourceAsStream(_groupProtocolOverride) != null) {
+						 	Thread.currentThread().getContextClassLoader().getResource(_groupProtocolOverride) != null) {
 
 					 // perhaps it's an XML resource on the classpath
 					 _logger.info("Group Resource Config: " + _groupProtocolOverride);
@@ -335,7 +337,12 @@ public class SimpleMessenger extends ReceiverAdapter implements PropertyChangeLi
 	        // option 3: do not deliver our own messages back to us
 	        channel.setOpt(3, Boolean.FALSE);
 			channel.setReceiver(this);
-			channel.connect(groupname_);
+			try {
+				channel.connect(groupname_);
+			} catch (ChannelException x) {
+				channel.close();
+				throw x;
+			}
 
 		} catch (ChannelException x) {
 			throw new ConfigurationException("Messenger init failed. This could be due to an incorrect 'preferIpv4Stack' setting that is currently set to '" + this._preferIpv4Stack + "' .", x);
@@ -355,7 +362,10 @@ public class SimpleMessenger extends ReceiverAdapter implements PropertyChangeLi
 	 * Inform the listeners of the message.
 	 */
 	private void fireMessage(Address fromAddress_, Serializable topic_, Serializable msg_) {
-		Iterator<SimpleMessageListener> i = _listeners.iterator();
+		Iterator<SimpleMessageListener> i;
+		synchronized (_listeners) {
+			i = new ArrayList<SimpleMessageListener>(_listeners).iterator();
+		}
 		while (i.hasNext()) {
 			SimpleMessageListener next = i.next();
 			if (next.getTopic() == null || next.getTopic().equals(topic_)) {
