@@ -22,7 +22,7 @@ public class StreamUtils
      */
     static class Masker implements Runnable
     {
-        private volatile boolean _stop;
+        private volatile boolean _stop = true;
         private char _echochar =  ' ';
 
         public Masker(){}
@@ -33,7 +33,6 @@ public class StreamUtils
             Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
             try
             {
-                _stop = true;
                 while(_stop)
                 {
                     System.out.print("\b"+_echochar);
