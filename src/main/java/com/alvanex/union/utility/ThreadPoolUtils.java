@@ -34,10 +34,9 @@ public class ThreadPoolUtils
      *
      * @return <code>PooledExecutor</code>
      */
-    public static PooledExecutor getThreadPool() 
+    public static synchronized PooledExecutor getThreadPool() 
     {
-        // The null check is outside the lock, so concurrent first callers may each run initialize,
-        // and the later pool replaces the earlier.
+        // The null check is under the class lock, so only the first caller runs initialize.
         if (s_threadPool == null) {
             initialize();
         }
