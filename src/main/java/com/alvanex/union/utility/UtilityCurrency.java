@@ -30,14 +30,14 @@ public class UtilityCurrency
      * Cached system currency. Null means it is not loaded yet; it is filled on the first
      * getSystemCurrency call and reset by clearCache.
      */
-    private static Currency s_systemCurrency = null;
+    private static volatile Currency s_systemCurrency = null;
     private static Object s_systemCurrencyLock = new Object();
 
     /**
      * Cached currency list. Null means it is not loaded yet; it is filled on the first
      * getCurrencyList call and reset by clearCache.
      */
-    private static ArrayList<Currency> s_currencyList = null;
+    private static volatile ArrayList<Currency> s_currencyList = null;
     private static Object s_currencyListLock = new Object();
 
     /**
@@ -73,7 +73,8 @@ public class UtilityCurrency
      * never returns null.
      */
     public static Currency getSystemCurrency() {
-        if(s_systemCurrency == null) {
+        Currency systemCurrency = s_systemCurrency;
+        if(systemCurrency == null) {
             synchronized (s_systemCurrencyLock) {
                 if(s_systemCurrency == null) {
                     try {
@@ -93,35 +94,39 @@ public class UtilityCurrency
                         s_systemCurrency = createDefaultCurrency();
                     }
                 }
+                systemCurrency = s_systemCurrency;
             }
         }
 
-        return s_systemCurrency;
+        return systemCurrency;
     }
 
     public static ArrayList<Currency> getCurrencyList() {
-        if(s_currencyList == null) {
+        ArrayList<Currency> currencyList = s_currencyList;
+        if(currencyList == null) {
             synchronized (s_currencyListLock) {
-                if(s_currencyList == null) {
-                    // The list is assigned before loading. A failed query therefore leaves an
+                currencyList = s_currencyList;
+                if(currencyList == null) {
+                    // The list is assigned after loading. A failed query still leaves an
                     // empty or partly filled list cached, and it is not loaded again until
                     // clearCache.
-                    s_currencyList = new ArrayList<Currency>();
+                    currencyList = new ArrayList<Currency>();
                     try {
                         DBRow row[] = executeStatement("union.getCurrencyList", new HashMap());
                         // A null row array, meaning the statement gave other than one result set,
                         // leaves the list empty.
                         for (int i=0; ((row != null) && (i < row.length)); i++) {
-                            s_currencyList.add(createCurrency(row[i]));
+                            currencyList.add(createCurrency(row[i]));
                         }
                     } catch (Exception e) {
                         UnionLogger.out.error("Error", e);
                     }
+                    s_currencyList = currencyList;
                 }
             }
         }
 
-        return s_currencyList;
+        return currencyList;
     }
 
     /**
