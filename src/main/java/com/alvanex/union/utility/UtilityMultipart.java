@@ -54,6 +54,7 @@ public class UtilityMultipart {
 			DiskFileUpload fileUpload = new DiskFileUpload();
 			// Parts larger than 512 KB are spooled to disk instead of held in memory.
 			fileUpload.setSizeThreshold(SIZE_THRESHOLD);
+			fileUpload.setSizeMax(SIZE_MAX_DEFAULT);
 			fileUpload.setHeaderEncoding("UTF-8");
 			List list = fileUpload.parseRequest(request_);
 			bigHash = new Hashtable();
@@ -251,8 +252,13 @@ public class UtilityMultipart {
 		byte[] buf = new byte[SIZE_8K];
 		int read;
 		InputStream inputStream = item_.getInputStream();
-		while( (read = inputStream.read(buf)) != -1 ) {
-			content.write( buf, 0, read );
+		try {
+			while( (read = inputStream.read(buf)) != -1 ) {
+				content.write( buf, 0, read );
+			}
+		}
+		finally {
+			inputStream.close();
 		}
 		return content.toByteArray();
 	}
