@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.Properties;
 
 /**
@@ -61,14 +62,21 @@ public class UtilityProperties {
 	private static void loadUtilityPropertiesFromFileResourceLocator() throws IOException{		
 		CONFIG_PROP = FileResourceLocator.getInstance().getDirectory("union", 14, false).getPath()
 			+ File.separator + "union.properties";
-		_properties.load(new FileInputStream(CONFIG_PROP));
+		FileInputStream in = new FileInputStream(CONFIG_PROP);
+		try {
+			_properties.load(in);
+		} finally {
+			in.close();
+		}
 	}
 
 	private static void logProperties() {
 		if(UnionLogger.out.isDebugEnabled() && _properties != null) {
-			PrintWriter writer = new PrintWriter(System.out);
+			StringWriter buffer = new StringWriter();
+			PrintWriter writer = new PrintWriter(buffer);
 			_properties.list(writer);
-			UnionLogger.out.debug(writer);
+			writer.flush();
+			UnionLogger.out.debug(buffer.toString());
 		}
 	}
 
