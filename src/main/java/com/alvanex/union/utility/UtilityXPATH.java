@@ -586,9 +586,9 @@ public class UtilityXPATH
                         // The last character is taken to be ']'; "item[@id = 'x']" gives "@id =
                         // 'x'".
                         String expression = xpathToken.substring (xpathToken.indexOf ("[") + 1, xpathToken.length() - 1);
-                        // For "@id = 'x'" the name runs from after '@' to the first space, giving
-                        // "id".
-                        String attribute = expression.substring (1, Math.min (expression.indexOf (" "), expression.indexOf ("=")));
+                        // For "@id = 'x'" the name runs from after '@' to the first space or '=',
+                        // giving "id".
+                        String attribute = expression.substring (1, expression.indexOf (" ") > 0 ? Math.min (expression.indexOf (" "), expression.indexOf ("=")) : expression.indexOf ("="));
                         String content;
 
                         // A quoted literal is used verbatim, taken between the first and last
