@@ -272,8 +272,8 @@ public class UtilityXmlI18nParser extends DefaultHandler {
         // At this point the XML document should be complete and all of the DOM nodes processed
 
       } catch(Exception e) {
-        // The exception itself is not logged; the tree built so far stays in _document.
-        LOG.error("Error processing " + _componentId + " metadata file " + mdUrl);
+        // The exception is logged; the tree built so far stays in _document.
+        LOG.error("Error processing " + _componentId + " metadata file " + mdUrl, e);
       } finally {
         try {
           iStream.close();
@@ -436,7 +436,7 @@ public class UtilityXmlI18nParser extends DefaultHandler {
       elem.appendChild(text);
     } else {
       LOG.error("Characters found outside of document element...ignoring.");
-      LOG.error(new String(ch));
+      LOG.error(new String(ch, start, length));
     }
   }
 
