@@ -26,6 +26,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -48,9 +49,9 @@ public class CacheController implements PropertyChangeListener {
     private static final int DEFAULT_CAPACITY = 15;
     private static final float DEFAULT_LOAD_FACTOR = 0.75F;
     private static final Object _lock = new Object();
-    private static CacheController _instance = null;
+    private static volatile CacheController _instance = null;
     private MonitorThread _monitorThread = null;
-    private final HashMap<CacheKeys.Key, CacheMap> _cache = new HashMap<CacheKeys.Key, CacheMap>();
+    private final Map<CacheKeys.Key, CacheMap> _cache = Collections.synchronizedMap(new HashMap<CacheKeys.Key, CacheMap>());
     private static HashMap<CacheKeys.Key, Map<String, Number>> _coverageCache = new HashMap<CacheKeys.Key, Map<String, Number>>();
     protected static boolean _inCoverage = false;
     private CacheMessenger _messenger;
@@ -461,7 +462,7 @@ public class CacheController implements PropertyChangeListener {
      * @return a Collection view of the caches.
      */
     public final Collection values() {
-        // This view is not synchronized, so callers iterating over it can see concurrent changes.
+        // Iterating over this view is not synchronized, so callers can see concurrent changes.
         return _cache.values();
     }
 
@@ -1012,6 +1013,8 @@ public class CacheController implements PropertyChangeListener {
             // If another thread registered a map for this key first, that map stays in _cache.
             if (!_cache.containsKey(cacheKey_)) {
                 _cache.put(cacheKey_, cacheMap);
+            } else {
+                cacheMap = _cache.get(cacheKey_);
             }
         }
         return cacheMap;
@@ -1155,6 +1158,9 @@ public class CacheController implements PropertyChangeListener {
                             String key = (String) entry.getKey();
                             // Session based maps are LRUCacheMaps, and their entries hold the last
                             // access time.
+                            if (!(entry.getValue() instanceof LRUEntry)) {
+                                continue;
+                            }
                             LRUEntry lruEntry = (LRUEntry) entry.getValue();
                             Object value = lruEntry.getValue();
                             if (value != null) {
@@ -1285,7 +1291,7 @@ public class CacheController implements PropertyChangeListener {
     }
 
     class MonitorThread extends Thread {
-        private boolean _interrupt = false;
+        private volatile boolean _interrupt = false;
 
         /**
          * The thread is a daemon, so it never keeps the JVM alive. It runs at minimum priority.
