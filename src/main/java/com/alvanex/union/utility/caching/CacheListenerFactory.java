@@ -31,7 +31,11 @@ public class CacheListenerFactory
         {
             // Uses the Key's toString, e.g. "lookups" + "timeout" gives "lookupstimeout".
             String classKey = cacheKey_ + type_;
-            Class listenerClass = (Class)s_classes.get( classKey );
+            Class listenerClass;
+            synchronized(s_classes)
+            {
+                listenerClass = (Class)s_classes.get( classKey );
+            }
             if ( listenerClass == null )
             {
                 String className = null;
