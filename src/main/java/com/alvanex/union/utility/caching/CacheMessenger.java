@@ -183,7 +183,7 @@ public class CacheMessenger implements SimpleMessageListener {
             StringTokenizer tok = new StringTokenizer(str, ";", false); //"updateSessionTime", <cacheid>, <timedata>.
             tok.nextToken(); //Remove command token
             String cacheKey = tok.nextToken();
-            if (tok.hasMoreTokens()) {
+            while (tok.hasMoreTokens()) {
                 String timedata = tok.nextToken(); 
                 cc.updateSessionCaches(CacheKeys.getKey(cacheKey), timedata);
             }
