@@ -136,6 +136,7 @@ public class LRUCache extends HashMap implements Map {
 
 	public Object clone() {
 		LRUCache t = (LRUCache) super.clone();
+		t._LRUlist = (LinkedList) _LRUlist.clone();
 
 		return t;
 	}
