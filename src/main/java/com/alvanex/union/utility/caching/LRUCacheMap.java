@@ -191,13 +191,17 @@ public class LRUCacheMap extends CacheMap{
     private void removeLast() {
         //Remove the last accessed object.
         if( _last != null ) {
-            // When _last is null after this step, the removed link was the only one. The list is
-            // then logged.
+            // When _last is null after this step and the removed link was not also the first,
+            // the list is logged.
             LRUEntry toRemove = _last;
             _last = toRemove.prev;
 			toRemove.prev = null;
+			if (_last == null && _first == toRemove) {
+				//The only link was removed, the list is now empty.
+				_first = null;
+			}
 			//An end of the line, check for possible corruption.
-			if (_last == null) {
+			else if (_last == null) {
 				CacheLogger.out.warn("Possible LRUCacheMap corruption: LRUCacheMap: " + this.getId() + " maxCacheSize = " + _maxCacheSize + " size = " + this.size() + " type = " + this.getType());
 				//Log the linked entries, stopping if the list loops back to the first one.
 				LRUEntry entry = _first;
@@ -274,6 +278,13 @@ public class LRUCacheMap extends CacheMap{
 
 	public Object clone() {
 		LRUCacheMap t = (LRUCacheMap) super.clone();
+		t.clear();
+		for (LRUEntry e = _last; e != null; e = e.prev) {
+			t.put(e.key, e.getValue());
+			t._first.setTime(e.getTime());
+		}
+		t._hits = _hits;
+		t._requests = _requests;
 
 		return t;
 	}
