@@ -283,29 +283,31 @@ public class CacheController implements PropertyChangeListener {
                 }
             }
             if (_inCoverage && obj != null) {
-                if (_coverageCache == null) {
-                    _coverageCache = new HashMap<CacheKeys.Key, Map<String, Number>>();
-                }
-                // NOTE: The / in the key is replaced with \ to allow proper comparison 
-                // against CachedFileStore name which is also converted from / to \.
-                String key = upperKey.replace('/','\\');
-                Map<String, Number> coverageCacheMap = _coverageCache.get(cacheKey_);
-                if (coverageCacheMap == null) {
-                    coverageCacheMap = new HashMap<String, Number>();
-                    _coverageCache.put(cacheKey_, coverageCacheMap);
-                }
-                // Each read of a present value counts one hit. Keys seeded with 0 by put or
-                // startCoverage show entries that were stored but never read.
-                if (coverageCacheMap.get(key) == null) {
-                    coverageCacheMap.put(key, 1);
-                } else {
-                    int count = coverageCacheMap.get(key).intValue();
-                    coverageCacheMap.put(key, count + 1);
-                }
-                if (CacheLogger.out.isDebugEnabled()) {
-                    CacheLogger.out.debug("Adding to Cache coverage Map "
-                            + cacheKey_ + " key " + key
-                            + " value " + coverageCacheMap.get(key));
+                synchronized (CacheController.class) {
+                    if (_coverageCache == null) {
+                        _coverageCache = new HashMap<CacheKeys.Key, Map<String, Number>>();
+                    }
+                    // NOTE: The / in the key is replaced with \ to allow proper comparison 
+                    // against CachedFileStore name which is also converted from / to \.
+                    String key = upperKey.replace('/','\\');
+                    Map<String, Number> coverageCacheMap = _coverageCache.get(cacheKey_);
+                    if (coverageCacheMap == null) {
+                        coverageCacheMap = new HashMap<String, Number>();
+                        _coverageCache.put(cacheKey_, coverageCacheMap);
+                    }
+                    // Each read of a present value counts one hit. Keys seeded with 0 by put or
+                    // startCoverage show entries that were stored but never read.
+                    if (coverageCacheMap.get(key) == null) {
+                        coverageCacheMap.put(key, 1);
+                    } else {
+                        int count = coverageCacheMap.get(key).intValue();
+                        coverageCacheMap.put(key, count + 1);
+                    }
+                    if (CacheLogger.out.isDebugEnabled()) {
+                        CacheLogger.out.debug("Adding to Cache coverage Map "
+                                + cacheKey_ + " key " + key
+                                + " value " + coverageCacheMap.get(key));
+                    }
                 }
             }
         }
@@ -582,19 +584,21 @@ public class CacheController implements PropertyChangeListener {
                 }
             }
             if (_inCoverage) {
-                if (_coverageCache == null) {
-                    _coverageCache = new HashMap<CacheKeys.Key, Map<String, Number>>();
-                }
-                Map<String, Number> coverageCacheMap = _coverageCache.get(cacheKey_);
-                if (coverageCacheMap == null) {
-                    coverageCacheMap = new HashMap<String, Number>();
-                    _coverageCache.put(cacheKey_, coverageCacheMap);
-                }
-                // NOTE: The / in the key is replaced with \ to allow proper comparison 
-                // against CachedFileStore name which is also converted from / to \.
-                String key = upperKey.replace('/','\\');
-                if (coverageCacheMap.get(key) == null) {
-                    coverageCacheMap.put(key, 0);
+                synchronized (CacheController.class) {
+                    if (_coverageCache == null) {
+                        _coverageCache = new HashMap<CacheKeys.Key, Map<String, Number>>();
+                    }
+                    Map<String, Number> coverageCacheMap = _coverageCache.get(cacheKey_);
+                    if (coverageCacheMap == null) {
+                        coverageCacheMap = new HashMap<String, Number>();
+                        _coverageCache.put(cacheKey_, coverageCacheMap);
+                    }
+                    // NOTE: The / in the key is replaced with \ to allow proper comparison 
+                    // against CachedFileStore name which is also converted from / to \.
+                    String key = upperKey.replace('/','\\');
+                    if (coverageCacheMap.get(key) == null) {
+                        coverageCacheMap.put(key, 0);
+                    }
                 }
             }
             logPut(cacheKey_, key_, value_, obj);

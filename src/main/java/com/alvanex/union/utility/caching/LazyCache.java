@@ -69,7 +69,7 @@ public abstract class LazyCache {
         return value;
     }
 
-	protected void incrementCoverage(String key_) {
+	protected synchronized void incrementCoverage(String key_) {
 		// Paths are normalized to backslashes before counting, so "a/b" and "a\b" share one count.
 		String key = key_.replace('/','\\');
 		if (_coverageMap == null)
