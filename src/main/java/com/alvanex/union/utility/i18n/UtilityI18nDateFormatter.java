@@ -892,9 +892,9 @@ public class UtilityI18nDateFormatter {
             // Shift into the given time zone, if required.
             Date dateToFormat;
             // The shift happens only when a zone is given and shiftTime is true; otherwise tz is
-            // ignored entirely. The shift always starts from the JVM default zone.
+            // ignored entirely. The shift always starts from the application default zone.
             if ((tz != null) && (shiftTime)) {
-                dateToFormat = UtilityI18nDateUtils.convertDateTime(date, TimeZone.getDefault(), tz);
+                dateToFormat = UtilityI18nDateUtils.convertDateTime(date, UtilityI18nConstants.DEFAULT_TIMEZONE, tz);
             } else {
                 dateToFormat = date;
             }
