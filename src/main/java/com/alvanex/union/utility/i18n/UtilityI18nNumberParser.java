@@ -308,13 +308,14 @@ public class UtilityI18nNumberParser {
 	}
 	
 	/**
-	 * Scale-checked variant of the currency, then accounting, then number chain. When a currency
-	 * or accounting parse succeeds, the cause holder is not reset, so a holder is only written on
-	 * failure or in the plain-number fallback. A negative scale throws only if that fallback is
-	 * reached.
+	 * Scale-checked variant of the currency, then accounting, then number chain. The cause holder
+	 * is reset to SUCCESS first, so a reused holder never reports a cause left by an earlier
+	 * call. A negative scale throws only if the plain-number fallback is reached.
 	 */
 	public static Number parseCurrency(String numStr, boolean intOnly, Locale fmtLoc, UtilityCurrency.Currency currObj, int scale, ParseFailureCause cause)
 	{
+		cause._cause = ParseFailureCause.SUCCESS;
+
 		NumberFormat numFmt = UtilityI18nNumFmtFactory.createCurrencyInstance(fmtLoc, currObj);
 		numFmt.setParseIntegerOnly(intOnly);
 
