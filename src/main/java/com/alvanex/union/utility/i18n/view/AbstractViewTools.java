@@ -263,9 +263,11 @@ public abstract class AbstractViewTools {
                     break;
                 }
                 case '}': {
-                    skip = false;
-                    buffer.append(j++);
-                    buffer.append('}');
+                    if (skip) {
+                        skip = false;
+                        buffer.append(j++);
+                        buffer.append('}');
+                    }
                     break;
                 }
             }
