@@ -93,9 +93,9 @@ public class Extracter extends AbstractViewTools
 
         if (individualFile != null) // extract individual file
         {
-            // Passing false starts from an empty set instead of loading the existing file. Only
-            // keys found in this run are written, so keys from deleted views disappear.
-            properties = getPropertiesFromFile(outputDir, component, false);
+            // Passing true loads the existing file, so keys from the component's other views are
+            // kept and this file's keys are added or updated.
+            properties = getPropertiesFromFile(outputDir, component, true);
             //extract xsl
             File view = getFileResourceLocator().getFile(individualFile, component,
                     5);
