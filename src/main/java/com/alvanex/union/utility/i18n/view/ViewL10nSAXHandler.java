@@ -560,7 +560,7 @@ public class ViewL10nSAXHandler extends DefaultHandler implements URIResolver {
             helper.node.appendChild(textNode);
         } else {
             UnionLogger.out.debug("Characters found outside of document element...ignoring.");
-            UnionLogger.out.debug(new String(ch));
+            UnionLogger.out.debug(new String(ch, start, length));
         }
     }
 
