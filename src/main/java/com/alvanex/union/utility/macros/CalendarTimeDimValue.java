@@ -167,6 +167,9 @@ class CalendarTimeDimValue extends TimeDimValue {
      * setUp keeps the row order as returned and does not sort.
      */
     public static int getDimValueIndex(TimeLevel level_, String key_) {
+        if (getDimValues(level_) == null) {
+            return -1;
+        }
         CalendarTimeDimValue tmp = new CalendarTimeDimValue(level_, key_);
         int result = Arrays.binarySearch(s_dimValues[level_.getType()], tmp);
 
@@ -228,7 +231,7 @@ class CalendarTimeDimValue extends TimeDimValue {
             PersistenceRequest req = new PersistenceRequest("union.getCalendarTimeDimValues", PersistenceRequest.OBJECT_OUTPUT);
             PersistenceResponse resp = PersistenceController.processRequest(req);
             DBRow[] today = ((DBResultSet) resp.getDBResults().get(0)).getRows();
-            s_lastCheckInput.put("lastCheck", (Date) today[0].getValue("right_now").getValue());
+            Date rightNow = (Date) today[0].getValue("right_now").getValue();
 
             DBRow[] rows = ((DBResultSet) resp.getDBResults().get(1)).getRows();
             CalendarTimeDimValue current = null;
@@ -248,6 +251,7 @@ class CalendarTimeDimValue extends TimeDimValue {
             }
 
             s_dimValues = tmpValues;
+            s_lastCheckInput.put("lastCheck", rightNow);
         } catch (Throwable t) {
             TimeMacro.LOG.error(t);
         }

@@ -227,7 +227,10 @@ class FiscalTimeDimValue extends TimeDimValue {
      */
     public static int getPeriodByDateIndex(Date d_) {
         FiscalTimeDimValue tmp = new FiscalTimeDimValue(d_, d_);
-        FiscalTimeDimValue[] vals = s_dimValues[FiscalTimeLevel.PERIOD.getType()];
+        FiscalTimeDimValue[] vals = getDimValues(FiscalTimeLevel.PERIOD);
+        if (vals == null) {
+            return -1;
+        }
         int result = Arrays.binarySearch(vals, tmp, RANGE_COMPARATOR);
 
         // Re-checks containment, because a negative result is an insertion point, not a hit.
@@ -278,7 +281,7 @@ class FiscalTimeDimValue extends TimeDimValue {
             PersistenceRequest req = new PersistenceRequest("union.getFiscalTimeDimValues", PersistenceRequest.OBJECT_OUTPUT);
             PersistenceResponse resp = PersistenceController.processRequest(req);
             DBRow[] today = ((DBResultSet) resp.getDBResults().get(0)).getRows();
-            s_lastCheckInput.put("lastCheck", (Date) today[0].getValue("right_now").getValue());
+            Date rightNow = (Date) today[0].getValue("right_now").getValue();
 
             DBRow[] rows = ((DBResultSet) resp.getDBResults().get(1)).getRows();
             FiscalTimeDimValue current = null;
@@ -297,6 +300,7 @@ class FiscalTimeDimValue extends TimeDimValue {
             }
 
             s_dimValues = tmpValues;
+            s_lastCheckInput.put("lastCheck", rightNow);
         } catch (Throwable t) {
             TimeMacro.LOG.error(t);
         }
