@@ -217,10 +217,12 @@ public abstract class MDValidator {
                     return;
                 }
 
-                // Drop the element just checked and move the file up one level, so that the string
-                // and the file stay aligned.
+                // Drop the element just checked and move the file up one level (but not when only a
+                // trailing separator was dropped), so that the string and the file stay aligned.
+                if (last != currentString.length() - 1) {
+                    currentFile = currentFile.getParentFile();
+                }
                 currentString = currentString.substring(0, last);
-                currentFile = currentFile.getParentFile();
             }
         }
         catch (IOException ioe_) {
