@@ -278,17 +278,17 @@ public class ODFValidator extends MDValidator {
                             }
                             // check if the <list> element has a code
                             String listViewCode = listView.getAttribute("code");
-                            if (listViewCode == null) {
+                            if (listViewCode == null || listViewCode.length() == 0) {
                                 _context.addError( " The list code is required in file (" + location + ")." );
                             }
                             String filterViewCode = filterView.getAttribute("code");
-                            if (filterViewCode == null) {
+                            if (filterViewCode == null || filterViewCode.length() == 0) {
                                 _context.addError( " The filter code is required in file (" + location + ")." );
                             }
                             if (listViewCode != null && filterViewCode != null) {
                                 // check naming conventions
                                 int dotIndex = listViewCode.indexOf('.');
-                                String listComponentId = listViewCode.substring(0, dotIndex);
+                                String listComponentId = dotIndex < 0 ? "" : listViewCode.substring(0, dotIndex);
                                 String namespacelessListViewCode = listViewCode.substring(dotIndex + 1, listViewCode.length() );
                                 _context.addTest();
                                 if (! _context.getComponentId().equals(listComponentId)) {
@@ -312,7 +312,7 @@ public class ODFValidator extends MDValidator {
                             }
                             String filterViewCode = filterView.getAttribute("code");
                             _context.addTest();
-                            if (filterViewCode == null) {
+                            if (filterViewCode == null || filterViewCode.length() == 0) {
                                 _context.addError( " The filter code is required in file (" + location + ")." );
                             }
                             break;
@@ -327,13 +327,13 @@ public class ODFValidator extends MDValidator {
                         // check if the <list> element has a code
                         String listViewCode = listView.getAttribute("code");
                         _context.addTest();
-                        if (listViewCode == null) {
+                        if (listViewCode == null || listViewCode.length() == 0) {
                             _context.addError( " The list code is required in file (" + location + ")." );
                         }
                         
                         // check naming conventions
                         int dotIndex = listViewCode.indexOf('.');
-                        String listComponentId = listViewCode.substring(0, dotIndex);
+                        String listComponentId = dotIndex < 0 ? "" : listViewCode.substring(0, dotIndex);
                         _context.addTest();
                         if (! _context.getComponentId().equals(listComponentId)) {
                             _context.addError( " The list view code (" + listViewCode + ") in file (" + location + ") does not have the correct component code namespace (" + _context.getComponentId() + "." );
@@ -898,7 +898,7 @@ public class ODFValidator extends MDValidator {
     											if (exts != null && exts.length > 0) {
     												for (int e = 0; e < exts.length && !isSupported; e++) {
     													Extension ext = exts[e];
-    													if (object.getCode() != null && object.getCode().equals(ext.getCode())) {
+    													if (testObj.getCode() != null && testObj.getCode().equals(ext.getCode())) {
     														isSupported = true;
     													}
     												}
