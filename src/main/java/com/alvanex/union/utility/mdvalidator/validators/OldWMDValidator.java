@@ -11,6 +11,7 @@ import com.alvanex.union.web.metadata.WebPage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import org.exolab.castor.xml.MarshalException;
 import org.exolab.castor.xml.Unmarshaller;
@@ -95,7 +96,15 @@ public class OldWMDValidator extends MDValidator {
         try {
             FileInputStream in = new FileInputStream(file_);
 
-            result = unmarshaller.unmarshal(new InputSource(in));
+            try {
+                result = unmarshaller.unmarshal(new InputSource(in));
+            } finally {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    // nothing more to do once the stream has been read
+                }
+            }
         } catch (MarshalException e) {
             errorBuffer_.append("\t[Exception] " + e);
         } catch (ValidationException e) {
