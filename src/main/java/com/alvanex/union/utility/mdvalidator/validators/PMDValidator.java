@@ -202,6 +202,7 @@ public class PMDValidator extends MDValidator {
         // set only after a successful read, so a failure is retried on the next call.
         if (s_componentExclusions==null || s_currentComponent==null || !s_currentComponent.equals(component_)) {
             s_componentExclusions = new ArrayList();
+            s_currentComponent = null;
             String file = getComponentExclusionsFile(component_);
             if ((new File(file)).exists()) {
                 readExclusionFile(s_componentExclusions, vendor, file);
@@ -636,7 +637,7 @@ public class PMDValidator extends MDValidator {
         if (statement_.getBatchable()) {
             Sql[] sqls = getSql(statement_);
             
-            String text = sqls[0].getText().trim();
+            String text = sqls.length > 0 && sqls[0].getText() != null ? sqls[0].getText().trim() : "";
            
             if (SEL_RE.matcher(text).find()) {
                 _context.addError(stmtIdentifier_ + ", select statement must not be batchable.");
@@ -664,7 +665,7 @@ public class PMDValidator extends MDValidator {
                 if (param.getType() == DataType.SEARCHSTRING
                     && param.getVariation() != null
                     && param.getVariation().getText() != null
-                    && !param.getVariation().getText().toLowerCase().matches(".*like.*")) {
+                    && !param.getVariation().getText().toLowerCase().contains("like")) {
                     _context.addError(
                         new StringBuilder().append(stmtIdentifier_)
                             .append(" uses type=\"searchString\" in variation ")
@@ -687,6 +688,7 @@ public class PMDValidator extends MDValidator {
                 // The set runs on its own thread so a hung statement can be abandoned. join waits
                 // at most 300000 ms, five minutes, and then this method moves on without waiting
                 // for the thread to end.
+                final PersistenceException[] failure = new PersistenceException[1];
                 Thread t = new Thread() {
                     public void run() {
                         try {
@@ -695,10 +697,10 @@ public class PMDValidator extends MDValidator {
                         }
                         catch (PersistenceException e) {
                             // Only failures caused by an SQLException are reported. Any other
-                            // exception from the run is dropped. The report is added to the
-                            // context from this worker thread.
+                            // exception from the run is dropped. The failure is handed back and
+                            // reported by the calling thread once the worker has ended.
                             if (e.getCause() instanceof SQLException)
-                                handleSQLException(id_, e);
+                                failure[0] = e;
                         }
                         catch (Throwable t) {}    
                     }
@@ -715,6 +717,8 @@ public class PMDValidator extends MDValidator {
                     s_connection = null;
                     t.interrupt();
                 }
+                else if (failure[0] != null)
+                    handleSQLException(id_, failure[0]);
             }
         }
         catch (Throwable t) {
@@ -996,6 +1000,14 @@ public class PMDValidator extends MDValidator {
 
     private static void findOrphansAndDupes() throws Exception {
         // setup must fill the reference map before orphans are searched.
+        s_statementsRefs.clear();
+        s_statements.clear();
+        s_statementMap.clear();
+        s_compToStatements.clear();
+        s_statementSets.clear();
+        s_statementSetMap.clear();
+        s_compToStatementDupes.clear();
+        s_compToStatementSetDupes.clear();
         setup();
         findOrphanedStatements();
     }
