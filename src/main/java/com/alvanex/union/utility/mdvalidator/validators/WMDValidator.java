@@ -137,9 +137,10 @@ public class WMDValidator extends MDValidator {
 
             } catch (Throwable t)
             {
-                // Any Throwable from a check ends the remaining checks. It is only printed, not
-                // added to the context as an error.
+                // Any Throwable from a check ends the remaining checks. It is printed and added to
+                // the context as an error.
                 t.printStackTrace();
+                _context.addError("WMD File " + wmdFile.getAbsolutePath() + " validation aborted: " + t.toString());
             }
             finally {
                 // The rollback keeps nothing from the database lookups made by the checks. A
@@ -619,6 +620,9 @@ public class WMDValidator extends MDValidator {
             catch (Exception e) {
                 _context.addError("Action " + action.getAttribute("id") + callingXBL + " invalid document");
 
+            }
+            if (errorBuffer.length() != 0) {
+                _context.addLongError("Action " + action.getAttribute("id") + callingXBL + " Validation Error:\n" + errorBuffer.toString());
             }
             if (xblDoc == null) return;
 
