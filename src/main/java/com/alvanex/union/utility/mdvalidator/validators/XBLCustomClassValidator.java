@@ -86,7 +86,14 @@ public class XBLCustomClassValidator
 			try
 			{
 				JarFile jf = new JarFile(f);
-				processEntries(jf);
+				try
+				{
+					processEntries(jf);
+				}
+				finally
+				{
+					jf.close();
+				}
 			}
 			catch (IOException ioe)
 			{
@@ -109,7 +116,7 @@ public class XBLCustomClassValidator
 				{
 					// Entry path to class name, e.g. "a/b/C.class" becomes "a.b.C".
 					name = name.replace('/', '.');
-					name = name.substring(0, name.indexOf(".class"));
+					name = name.substring(0, name.lastIndexOf(".class"));
 
 					try
 					{
