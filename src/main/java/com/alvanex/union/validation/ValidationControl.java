@@ -18,8 +18,7 @@ public class ValidationControl
 	/**
 	 * Static, so one cache is shared by all instances and returned by getComplexFieldCache.
 	 */
-	private static ComplexFieldCache _complexValidationCache = null;
-	private Object lock = new Object();
+	private static volatile ComplexFieldCache _complexValidationCache = null;
 
 	private static final NikuLogger outLogger = NikuLogger.getLogger("nde.out.validation");
 
@@ -31,9 +30,12 @@ public class ValidationControl
 		// Created only while no cache exists; later instances reuse it.
 		if (_complexValidationCache == null)
 		{
-			synchronized (lock)
+			synchronized (ValidationControl.class)
 			{
-				_complexValidationCache = new ComplexFieldCache();
+				if (_complexValidationCache == null)
+				{
+					_complexValidationCache = new ComplexFieldCache();
+				}
 			}
 		}
 	}
