@@ -78,7 +78,7 @@ public class ValidateCurrencyFormat implements ValidationSingleFieldHandler {
            }
 
            // second step: reject values with a non-zero fractional part
-           if(valueNumber.doubleValue() - valueNumber.intValue() > 0) {
+           if(valueNumber.doubleValue() % 1 != 0) {
         	   validationContext.handleComplexError(singleField.getName(), singleFieldValue, numberFormatValidator.getErrorCode());
         	   return;
            } 
