@@ -7,6 +7,8 @@ import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckDataSize;
 import com.alvanex.union.validation.complex.schema.SingleField;
 
+import java.nio.charset.StandardCharsets;
+
 import org.w3c.dom.Node;
 
 /**
@@ -50,7 +52,7 @@ public class ValidateDataSize implements ValidationSingleFieldHandler {
     
     // on Oracle the value must also fit into 4000 bytes
     if ( (!validationsFailed) && (getDbVendor().equals(DbVendorType.ORACLE)) ) {
-      int byteLen = singleFieldValue.getBytes().length;
+      int byteLen = singleFieldValue.getBytes(StandardCharsets.UTF_8).length;
       if (byteLen > 4000) {
         validationContext.handleComplexError(singleField.getName(), singleFieldValue , checkDataSize.getUnicodeErrorCode());
         Utils.checkMessageParams(validationContext, checkDataSize.getErrorInfo(), checkDataSize.getUnicodeErrorCode());
