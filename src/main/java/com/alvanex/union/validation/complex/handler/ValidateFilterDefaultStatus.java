@@ -83,6 +83,7 @@ public class ValidateFilterDefaultStatus implements ValidationSingleFieldHandler
                     }
                     catch (ValidationException e)
                     {
+                        ValidationLogger.out.error("ValidateFilterDefaultStatus::validate -> Exception", e);
                     }
                     // A null response or null result list leaves results null, and the field
                     // passes. Only the first result set is looked at.
