@@ -72,6 +72,7 @@ public class ValidateFilterName implements ValidationSingleFieldHandler
                     }
                     catch (ValidationException e)
                     {
+                        ValidationLogger.out.error("ValidateFilterName::validate -> Exception", e);
                     }
                     // A null response or null result list leaves results null, and the field
                     // passes. Only the first result set is looked at.
