@@ -112,6 +112,14 @@ public class ValidationControlTest {
     }
 
     @Test
+    public void integerBeyondIntRangeIsNotWithinRange() throws Exception {
+        // 4294967338 is 2^32 + 42, which an int cut would read as 42
+        ValidationContext ctx = context("<data/>", params("C_1", "Smith", "2024-03-01T00:00:00", "4294967338", "a@b.c"));
+        assertFalse(control.processRequest("union", "contactMap.xml", null, ctx));
+        assertEquals("{count=validation.numberNotWithinRange}", errors(ctx).toString());
+    }
+
+    @Test
     public void missingFileIsAnErrorNotAnNPE() throws Exception {
         // logged as "DVML union file not found: nosuch.xml"; there is nothing to validate against
         ValidationContext ctx = context("<data/>", params("c-1", "", "", "", ""));

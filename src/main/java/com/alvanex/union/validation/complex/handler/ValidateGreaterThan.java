@@ -68,7 +68,7 @@ public class ValidateGreaterThan implements ValidationSingleFieldHandler {
                         // range check.
                         context.handleComplexError(singleField.getName(), value, greaterThan.getFormatErrorCode());
                         hasError = true;
-                    } else if (valueNumber.intValue() < compareToNumber.intValue()){
+                    } else if (valueNumber.doubleValue() < compareToNumber.doubleValue()){
                         // Strictly less than fails. Example: compareTo 10 rejects 9 and accepts
                         // 10.
                         context.handleComplexError(singleField.getName(), value, greaterThan.getGreaterThanErrorCode());

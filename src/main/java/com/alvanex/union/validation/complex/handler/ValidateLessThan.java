@@ -68,7 +68,7 @@ public class ValidateLessThan implements ValidationSingleFieldHandler {
                         // range check.
                         context.handleComplexError(singleField.getName(), value, lessThan.getFormatErrorCode());
                         hasError = true;
-                    } else if (valueNumber.intValue() > compareToNumber.intValue()){
+                    } else if (valueNumber.doubleValue() > compareToNumber.doubleValue()){
                         // Strictly greater than fails. Example: compareTo 10 rejects 11 and
                         // accepts 10.
                         context.handleComplexError(singleField.getName(), value, lessThan.getLessThanErrorCode());

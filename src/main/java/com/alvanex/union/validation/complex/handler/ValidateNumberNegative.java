@@ -51,7 +51,7 @@ public class ValidateNumberNegative extends ValidateNumberFormat implements Vali
                     switch (check.getType().getType())
                     {
                         case 0:
-                            final int i = valueNumber.intValue();
+                            final double i = valueNumber.doubleValue();
                             if (includeZero)
                             {
                                 isNegative = (i <= 0);

@@ -81,7 +81,7 @@ public class ValidateNumberPositive extends ValidateNumberFormat implements Vali
                     // Check the sign according to the number type (0 = int, 1 = float)
                     switch (check.getType().getType()) {
                         case 0 :
-                            int i = valueNumber.intValue();
+                            double i = valueNumber.doubleValue();
                             if (includeZero) {
                                 // Zero passes only when the rule sets includeZero.
                                 isPositive = i >= 0;

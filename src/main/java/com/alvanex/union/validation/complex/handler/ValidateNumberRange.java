@@ -73,12 +73,12 @@ public class ValidateNumberRange implements ValidationSingleFieldHandler {
                 switch (numberType) {
                     case 0 :
                         // The limits are parsed with the same int flag in validateNumberField, so
-                        // both sides of the comparison use intValue.
+                        // both sides of the comparison use doubleValue, which does not wrap.
                         valueNumber = UtilityI18nNumberParser.parseNumber(field, true, locale);
                         if (valueNumber == null) {
                             context.handleComplexError(ruleField.getName(), field, numberRange.getFormatErrorCode());
-                        } else if (valueNumber.intValue() > endNumber.intValue()
-                            || valueNumber.intValue() < startNumber.intValue()) {
+                        } else if (valueNumber.doubleValue() > endNumber.doubleValue()
+                            || valueNumber.doubleValue() < startNumber.doubleValue()) {
                             context.handleComplexError(ruleField.getName(), field, numberRange.getRangeErrorCode());
                             // Runs only for a range error, after it is reported; a format error
                             // skips it.
