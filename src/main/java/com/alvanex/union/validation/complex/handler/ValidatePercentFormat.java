@@ -77,7 +77,7 @@ public class ValidatePercentFormat implements ValidationSingleFieldHandler {
                         context.handleComplexError(ruleField.getName(), field, check.getErrorCode());
 
                         return;
-                    } else if ((valueNumber.doubleValue() - valueNumber.intValue()) > 0) {
+                    } else if (valueNumber.doubleValue() % 1 != 0) {
                         context.handleComplexError(ruleField.getName(), field, check.getErrorCode());
 
                         return;
