@@ -51,10 +51,15 @@ public class ValidateRequiredAllOrNone implements ValidationMultiFieldHandler {
       eifa = required.getExcludeIndexField();
 
       //calculate the excluded fields
+      ArrayList eifList = new ArrayList();
       for (int e = 0; eifa != null && e < eifa.length; e++) {
         eif = eifa[e];
-        eifResults = UtilityXPATH.getNodeSet(eif.getField(), context_.getDocument());
+        Object[] eifNodes = UtilityXPATH.getNodeSet(eif.getField(), context_.getDocument());
+        if (eifNodes != null) {
+          eifList.addAll(java.util.Arrays.asList(eifNodes));
+        }
       }
+      eifResults = eifList.toArray();
       found = 0;
       int arrayLen = 1;
       boolean isArray = false;
@@ -138,7 +143,7 @@ public class ValidateRequiredAllOrNone implements ValidationMultiFieldHandler {
         // and two filled, all three fields get the error.
         if (cnt!=0 && cnt != ra.length) {
           for (int l = 0; l < ra.length; l++) {
-            context_.handleComplexError(getInvalidXPath(k, masterErrorList.size(), ra[l].getField()), "", required.getErrorCode());
+            context_.handleComplexError(getInvalidXPath(k + 1, masterErrorList.size(), ra[l].getField()), "", required.getErrorCode());
             Utils.checkMessageParams(context_, required.getErrorInfo(), required.getErrorCode());
           }
         }
