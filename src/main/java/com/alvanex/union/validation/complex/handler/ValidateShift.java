@@ -192,22 +192,23 @@ public class ValidateShift implements ValidationMultiFieldHandler {
   }
 
   /**
-   * The hour comes from the text before the first colon, the minute from the text after it, and -1
-   * means unparsed. With no colon, the hour branch throws from substring(0, -1) and the minute is
-   * -1. A lenient Calendar rolls -1 back into the previous unit.
+   * The hour comes from the text before the first colon, or before the first non-digit when there
+   * is no colon, the minute from the text after it, and -1 means unparsed. With no separator, the
+   * hour branch throws from substring(0, -1) and the minute is -1. A lenient Calendar rolls -1 back
+   * into the previous unit.
    */
   private int getTimeField(String time, int field) {
     int f = -1;
     switch (field) {
       case java.util.Calendar.HOUR:
       case java.util.Calendar.HOUR_OF_DAY:
-        Number n1 = UtilityI18nNumberParser.parseNumber(time.substring(0, time.indexOf(":")));
+        Number n1 = UtilityI18nNumberParser.parseNumber(time.substring(0, separatorIndex(time)));
         if (n1!=null) {
           f = n1.intValue();
         }
         break;
       case java.util.Calendar.MINUTE:
-        int startpos = time.indexOf(":");
+        int startpos = separatorIndex(time);
         if (startpos>0) {
           Number n2 = UtilityI18nNumberParser.parseNumber(time.substring(startpos + 1, time.length()));
           if (n2!=null) {
@@ -216,5 +217,15 @@ public class ValidateShift implements ValidationMultiFieldHandler {
         }
     }
     return f;
+  }
+
+  private static int separatorIndex(String time) {
+    int pos = time.indexOf(":");
+    for (int i = 0; pos < 0 && i < time.length(); i++) {
+      if (!Character.isDigit(time.charAt(i))) {
+        pos = i;
+      }
+    }
+    return pos;
   }
 }
