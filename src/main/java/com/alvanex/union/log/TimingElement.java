@@ -1,6 +1,7 @@
 package com.alvanex.union.log;
 
 import java.text.DecimalFormat;
+import com.alvanex.union.utility.HTMLUtils;
 
 /**
  * Represents a time-stamped and possibly nested element in a tree of 
@@ -157,7 +158,7 @@ public class TimingElement {
     private void appendMessage(StringBuffer buf_, String indent_) {
         buf_.append(indent_).append("<").append(_title);
         buf_.append(" userId=\"").append(_userId).append("\"");
-        if (_errorMessage != null) buf_.append(" error=\"").append(escapeAttr(_errorMessage)).append("\"");
+        if (_errorMessage != null) buf_.append(" error=\"").append(HTMLUtils.escape(_errorMessage, 0, _errorMessage.length())).append("\"");
         if (_id != null) buf_.append(" id=\"").append(_id).append("\"");  
         if (_finish >= 0) buf_.append(" elapsed=\"").append(numFormat.format(_finish-_start)).append("\"");  
         if (_elapsedSincePrior >= 0) buf_.append(" elapsedSincePriorNode=\"").append(numFormat.format(_elapsedSincePrior)).append("\""); 
@@ -191,21 +192,6 @@ public class TimingElement {
      */
     public void setErrorMessage(String msg_) {
         _errorMessage = msg_;
-    }
-
-    private static String escapeAttr(String s_) {
-        StringBuffer out = new StringBuffer(s_.length());
-        for (int i = 0; i < s_.length(); i++) {
-            char c = s_.charAt(i);
-            switch (c) {
-                case '&': out.append("&amp;"); break;
-                case '<': out.append("&lt;"); break;
-                case '>': out.append("&gt;"); break;
-                case '"': out.append("&quot;"); break;
-                default: out.append(c);
-            }
-        }
-        return out.toString();
     }
 
     public String toString() {
