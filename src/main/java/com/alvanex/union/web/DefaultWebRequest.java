@@ -68,9 +68,8 @@ public class DefaultWebRequest implements WebRequest
             _parameterNames.add( e.nextElement() );
         }
 
-        // Multipart keys are merged only when the servlet request returns null for its parameter
-        // names.
-        if( _request.getParameterNames() == null && UtilityMultipart.getMultipartMap() != null ) {
+        // Multipart keys are merged whenever a multipart map is present.
+        if( UtilityMultipart.getMultipartMap() != null ) {
             for( Enumeration e = UtilityMultipart.getMultipartMap().keys(); e.hasMoreElements(); ) {
                 _parameterNames.add( e.nextElement() );
             }
