@@ -188,12 +188,7 @@ public class DefaultWebServiceRequest
 
     // -3 is the only code whose getters read webReturnService.
     if( webReturnService_ != null ) {
-      String id = webReturnService_.getActionId();
-      if( id != null && id.length() != 0 ) {
-        servicePatternId = -3;
-      } else {
-        servicePatternId = -4;
-      }
+      servicePatternId = -3;
     } else {
       servicePatternId = -5;
     }
