@@ -121,12 +121,18 @@ public class ExportFormatXSLServer {
             // The file is looked up under the "webdev" component.
             String path = resourceLocator.getPath(xsltFilename_, ComponentId, 29);
 	        InputStream resource = resourceLocator.getResource(path);
-			Source xsltSource = new StreamSource(resource);
-			// Setting the system id lets relative references inside the stylesheet resolve against
-			// its location.
-			xsltSource.setSystemId(path);
-			
-			stylesheetRoot = transformerFactory.newTemplates(xsltSource);
+			try {
+				Source xsltSource = new StreamSource(resource);
+				// Setting the system id lets relative references inside the stylesheet resolve against
+				// its location.
+				xsltSource.setSystemId(path);
+				
+				stylesheetRoot = transformerFactory.newTemplates(xsltSource);
+			} finally {
+				if (resource != null) {
+					resource.close();
+				}
+			}
 
 		} catch(Exception exception) {
 			// Any failure, including a missing resource or a compile error, is reported as a cache
