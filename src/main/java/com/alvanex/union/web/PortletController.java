@@ -160,12 +160,13 @@ public class PortletController {
 		if (policyId != null && policyId.length() > 0) {
 			boolean authorized = _securityController.checkACL(policyId, securityIdentifier);
 			if (!authorized) {
-				// If the 401 cannot be sent, the failure is only logged and processing continues.
+				// If the 401 cannot be sent, the failure is logged and processing stops.
 				try {
 					response.sendError(SC_UNAUTHORIZED, notAuthorizedMsg + policyId);
 					return;
 				} catch (IOException e) {
 					LOG.error("Unable to send error:", e);
+					return;
 				}
 			}
 		}
@@ -372,7 +373,8 @@ public class PortletController {
 						}
 					}
 				}
-				if (!"INTERACTIVE".equals(portlet.getPortletTypeCode())) {
+				if (!"INTERACTIVE".equals(portlet.getPortletTypeCode())
+						&& !("FILTER".equals(portlet.getPortletTypeCode()) && fpServices.containsKey(portlet.getInstanceId()))) {
 					errorList.addAll(getErrorMessages(serviceResponse.getDocument()));
 				}
 				setRequestMessages(request_, serviceResponse.getServiceErrors(), securityIdentifier);
