@@ -67,8 +67,8 @@ public class UIPageProcessor extends XMLPageProcessor implements WebPageBuilder 
         response.setContentType("text/html; charset=UTF-8");
         PrintWriter respWriter = response.getWriter();
         respWriter.write(html);
-        // The length is the character count of the HTML string.
-        response.setContentLength(html.length());
+        // The length is the UTF-8 byte count of the HTML string.
+        response.setContentLength(html.getBytes("UTF-8").length);
     }
 
 
@@ -105,8 +105,8 @@ public class UIPageProcessor extends XMLPageProcessor implements WebPageBuilder 
 
         //Push a time on the debugstack if web performance logging is activated.
         if(TimingStack.isActive("perf.page.ui")) {
-            // Pushed only when the "perf.page.ui" category is active and popped after a successful
-            // transform.
+            // Pushed only when the "perf.page.ui" category is active and popped after the
+            // transform, whether it succeeds or fails.
             TimingStack.push("uiPage", action.getPageId());
         }
 
@@ -139,6 +139,9 @@ public class UIPageProcessor extends XMLPageProcessor implements WebPageBuilder 
             return pageHtml;
         } catch (Exception e) {
             // Any exception during transformation is wrapped with the transformation context.
+            if (TimingStack.isActive("perf.page.ui")) {
+                TimingStack.pop();
+            }
             throw new WebException("Could not transform view xml into html. \n"
                 + "Page Xml: " + xml_ + "\nSkin: " + skin + "\n"
                 + "Xslt Parameters: " + xsltParameters + "\nSecId: " + securityIdentifier, e);
@@ -235,7 +238,7 @@ public class UIPageProcessor extends XMLPageProcessor implements WebPageBuilder 
         // Used as the application directory name; with no servlet path "app" is used.
         if (servletPath == null) {
             servletPath = "app";
-        } else if (servletPath.charAt(0) == '/') {
+        } else if (servletPath.startsWith("/")) {
             // A leading slash is dropped, e.g. "/niku" becomes "niku".
             servletPath = servletPath.substring(1);
         }

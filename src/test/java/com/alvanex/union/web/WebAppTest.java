@@ -105,6 +105,16 @@ public class WebAppTest {
     }
 
     @Test
+    public void pageWithNonAsciiTextIsSentWhole() throws Exception {
+        login();
+        WebTestServer.Reply r = web.post("app?action=union.bookmarkInsert", "name=Caf%C3%A9+Cr%C3%A8me&url=http%3A%2F%2Fcafe.local");
+        assertEquals(302, r.status);
+        r = web.get("app?action=union.home");
+        assertTrue(r.body(), r.body().contains("<div class=\"footer\">"));
+        assertTrue(r.body(), r.body().trim().endsWith("</html>"));
+    }
+
+    @Test
     public void jspPagesUseTheTagsAndFunctions() throws Exception {
         login();
         // JSPPageBuilder: the content map placed by the template's content tags, an EL function
