@@ -355,7 +355,14 @@ public class VXSLServer implements ErrorListener {
 
             DocumentBuilderImpl docBuilder = new DocumentBuilderImpl();
 
-            Document document = docBuilder.parse(is);
+            Document document;
+            try {
+                document = docBuilder.parse(is);
+            } finally {
+                if (resource != null) {
+                    resource.close();
+                }
+            }
             // Default ids are assigned before compilation so the compiled templates contain them.
             checkIDStatus(document);
 
@@ -602,7 +609,7 @@ public class VXSLServer implements ErrorListener {
      * Used to check if a view has a id or not and if not set it some default values
      * @param document
      */
-    private static void checkIDStatus(Document document) {
+    private static synchronized void checkIDStatus(Document document) {
         // Runs before the document is compiled or cached, so generated ids are fixed once per
         // cached entry and stay the same on later cache hits.
         NodeList viewList = document.getElementsByTagName("view");
