@@ -609,7 +609,7 @@ public final class WebActionController {
                             actionId = redirectCondition.getAction();
 
                             if (destination != null) {
-                                destination = session.getCookieValue(destination);
+                                destination = sameHostDestination(session.getCookieValue(destination), request);
                             } else if (destinationAction != null) {
                                 destinationAction = session.getCookieValue(destinationAction);
                             }
@@ -1279,7 +1279,7 @@ public final class WebActionController {
 
                 // For page actions, the page is completed before its ACL and policy are loaded for
                 // the user.
-                if (requestAction.getActionType() == 0) {
+                if ((requestAction.getActionType() == 0) && (page != null)) {
                     WebRegistry.ensurePageCompleteness(page, (PageAction) action);
                 }
 
@@ -1295,7 +1295,7 @@ public final class WebActionController {
 
                 // The ACL check is skipped when the page's parent principal type is USER, which
                 // leaves the action authorized.
-                if ((page.getParentPrincipalType() == null)
+                if ((page == null) || (page.getParentPrincipalType() == null)
                     || !"USER".equals(page.getParentPrincipalType())) {
                     authorized = _securityController.checkACL(policyId, securityIdentifier);
                 }
