@@ -94,7 +94,9 @@ public class WebControlServlet extends HttpServlet {
 		Enumeration names = request.getHeaderNames();
 		while (names.hasMoreElements()) {
 			String name = (String) names.nextElement();
-			LOG.debug(name + " = " + request.getHeader(name));
+			if (!"cookie".equalsIgnoreCase(name)) {
+				LOG.debug(name + " = " + request.getHeader(name));
+			}
 		}
 
 		LOG.debug("HTTP request parameters:");
@@ -108,7 +110,7 @@ public class WebControlServlet extends HttpServlet {
 				LOG.debug("Parameter " + name + " values ");
 				String values[] = ((String[]) param);
 				for (int i = 0; i < values.length; i++) {
-					if (!("oldpassword".equalsIgnoreCase(name) || "confirmPasswd".equalsIgnoreCase(name))) {
+					if (name.toLowerCase().indexOf("passw") == -1) {
 						LOG.debug(name + "[" + i + "]=" + values[i]);
 					}
 				}
@@ -382,7 +384,10 @@ public class WebControlServlet extends HttpServlet {
 	 */
 	private WebPageBuilder getPageBuilder(String pageBuilderClass) throws WebException {
 		try {
-			Object pageBuilder = _pageBuilders.get(pageBuilderClass);
+			Object pageBuilder;
+			synchronized (_pageBuilders) {
+				pageBuilder = _pageBuilders.get(pageBuilderClass);
+			}
 			if (pageBuilder == null) {
 				synchronized (_pageBuilders) {
 					pageBuilder = _pageBuilders.get(pageBuilderClass);
@@ -449,7 +454,7 @@ public class WebControlServlet extends HttpServlet {
 				return UtilityMultipart.parseMulti(request);
 			} catch (IOException e) {
 				UnionLogger.out.error(e);
-				return null;
+				throw new RuntimeException(e);
 			}
 		}
 
