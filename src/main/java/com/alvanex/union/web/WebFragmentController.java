@@ -179,6 +179,7 @@ public class WebFragmentController {
 					}
 					catch(IOException ex) {
 						UnionLogger.out.error("unable to send error",ex);
+						return;
 					}
 				}
 			}
