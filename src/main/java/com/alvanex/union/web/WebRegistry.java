@@ -1255,6 +1255,8 @@ public class WebRegistry {
 				            }
 
         Portlet p = new Portlet();
+        extends2 = null;
+        cached = null;
 
         String id = row.getValue("portlet_id").getValue().toString();
         p.setId(id);
@@ -1482,8 +1484,10 @@ public class WebRegistry {
             p.setRetrieveService(cached.getRetrieveService());
         } else {
             RetrieveService service = (RetrieveService)createService(row, p.getComponentId(), true);
-            service.setPortletId(p.getId());
-            p.addRetrieveService(service);
+            if (service != null) {
+                service.setPortletId(p.getId());
+                p.addRetrieveService(service);
+            }
             dc.put(CacheKeys.Key.PORTLET_DEFINITIONS,p.getId(),p,securityId.getLanguageLocale().toString());
         }
 
@@ -1609,7 +1613,7 @@ public class WebRegistry {
             dbValue = row.getValue("description");
         }
 
-        if (dbValue != null) {
+        if (dbValue != null && dbValue.getValue() != null) {
             service.setDescription(dbValue.getValue().toString());
         }
 
