@@ -59,6 +59,7 @@ public class WebServiceRequestController
         }
         catch (ClassNotFoundException exception) {
           WebLogger.out.error("Web error", exception);
+          throw new WebException(exception);
         } catch (IllegalAccessException exception) {
           WebLogger.out.error("Web error", exception);
           throw new WebException(exception);
