@@ -390,10 +390,9 @@ public final class WebUtils
 
                         try
                         {
-                            // Only values are URL-encoded; parameter names are appended as
-                            // received. Each value of a multi-valued parameter becomes its own
-                            // name=value pair.
-                            buf.append('&').append(name).append('=').append(URLEncoder.encode(value,
+                            // Names and values are URL-encoded. Each value of a multi-valued
+                            // parameter becomes its own name=value pair.
+                            buf.append('&').append(URLEncoder.encode(name, "UTF-8")).append('=').append(URLEncoder.encode(value,
                                                                                               "UTF-8"));
                         }
                         catch (UnsupportedEncodingException usee)
