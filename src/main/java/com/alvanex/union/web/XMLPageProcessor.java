@@ -533,10 +533,10 @@ public class XMLPageProcessor {
     // Strip the leading "/"
     String servletPath = request.getServletPath();
     // A null servlet path becomes "app", and a leading slash is stripped, so "/app" also gives
-    // "app". A non-null path must be non-empty here.
+    // "app".
     if (servletPath == null) {
       servletPath = "app";
-    } else if (servletPath.charAt(0) == '/') {
+    } else if (servletPath.startsWith("/")) {
       servletPath = servletPath.substring(1);
     }
 
@@ -846,10 +846,14 @@ public class XMLPageProcessor {
     if ((portletComponentId == null) || (portletComponentId.length() == 0)) {
       portletComponentId = componentId;
     }
-    String content = transformDataToView(xsltParameters, portlet.getView(), securityIdentifier,
-                                         serviceResponse, portletComponentId);
-    if (TimingStack.isActive("perf.vxsl")) {
-      TimingStack.pop();
+    String content;
+    try {
+      content = transformDataToView(xsltParameters, portlet.getView(), securityIdentifier,
+                                    serviceResponse, portletComponentId);
+    } finally {
+      if (TimingStack.isActive("perf.vxsl")) {
+        TimingStack.pop();
+      }
     }
     return content;
   }
