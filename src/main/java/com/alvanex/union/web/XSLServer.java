@@ -16,6 +16,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 import java.io.StringReader;
@@ -78,9 +79,10 @@ public class XSLServer implements ErrorListener {
       throw new WebCacheException("Missing xsl file name");
     }
 
+    Reader inputReader = null;
     try {
       File inputFile = new File(fileName);
-      Reader inputReader = new BufferedReader(new FileReader(inputFile));
+      inputReader = new BufferedReader(new FileReader(inputFile));
       Source inputSource = new StreamSource(inputReader);
 
       if (LOG.isDebugEnabled()) {
@@ -109,6 +111,14 @@ public class XSLServer implements ErrorListener {
       throw new WebCacheException(e);
     } catch (WebCacheException e) {
       throw e;
+    } finally {
+      if (inputReader != null) {
+        try {
+          inputReader.close();
+        } catch (IOException e) {
+          LOG.warn("Unable to close file: " + fileName, e);
+        }
+      }
     }
 
     return data;
@@ -429,6 +439,7 @@ public class XSLServer implements ErrorListener {
       TimingStack.push("loadUIXsl", xsltFilename);
     }
     Templates pTranslet = null;
+    InputStream xmlStream = null;
 
     try {
       TransformerFactory tTransformerFactory = JAXPUtils.newTransformerFactory();
@@ -438,7 +449,7 @@ public class XSLServer implements ErrorListener {
       tTransformerFactory.setErrorListener(XSLServer._instance);
 
       ResourceLocator locator = ConfigurationManager.getInstance().getResourceLocator();
-      InputStream xmlStream = locator.getResource(xsltFilename);
+      xmlStream = locator.getResource(xsltFilename);
 
       Source tXslDocument = new StreamSource(xmlStream);
       // The system id is the base that TransformIncluder resolves relative includes against.
@@ -448,6 +459,13 @@ public class XSLServer implements ErrorListener {
     } catch (TransformerException e) {
       throw new WebCacheException(e);
     } finally {
+      if (xmlStream != null) {
+        try {
+          xmlStream.close();
+        } catch (IOException e) {
+          LOG.warn("Unable to close stylesheet: " + xsltFilename, e);
+        }
+      }
       if (TimingStack.isActive("perf.uixsl")) {
         TimingStack.pop();
       }
