@@ -120,6 +120,17 @@ public class DestinationTypes implements java.io.Serializable {
     } //-- java.util.Hashtable init() 
     
     /**
+     * Method readResolve.
+     * 
+     * Returns the shared constant matching the deserialized string value.
+     * 
+     * @return the DestinationTypes constant for this object's string value
+     */
+    private java.lang.Object readResolve() {
+        return valueOf(this.stringValue);
+    } //-- java.lang.Object readResolve()
+    
+    /**
      * Method toString.
      * 
      * Returns the String representation of this DestinationTypes
