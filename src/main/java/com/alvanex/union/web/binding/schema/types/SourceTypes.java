@@ -121,6 +121,17 @@ public class SourceTypes implements java.io.Serializable {
     } //-- java.util.Hashtable init() 
     
     /**
+     * Method readResolve.
+     * 
+     * Returns the shared constant for a deserialized instance.
+     * 
+     * @return the shared SourceTypes constant
+     */
+    private java.lang.Object readResolve() {
+        return valueOf(this.stringValue);
+    } //-- java.lang.Object readResolve()
+    
+    /**
      * Method toString.
      * 
      * Returns the String representation of this SourceTypes
