@@ -34,7 +34,9 @@ public class LocalResponseWrapper extends HttpServletResponseWrapper {
         if (_caw != null) {
             throw new IllegalStateException("LocalResponseWrapper: getWriter() has already been called for this object");
         }
-        _sw = new ServletOutputStreamWrapper();
+        if (_sw == null) {
+            _sw = new ServletOutputStreamWrapper();
+        }
         return _sw;
     }
 
@@ -48,7 +50,9 @@ public class LocalResponseWrapper extends HttpServletResponseWrapper {
         if (_sw != null) {
             throw new IllegalStateException("LocalResponseWrapper: getOutputStream()has already been called for this object");
         }
-        _caw = new CharArrayWriter();
+        if (_caw == null) {
+            _caw = new CharArrayWriter();
+        }
         return new PrintWriter(_caw);
     }
 
