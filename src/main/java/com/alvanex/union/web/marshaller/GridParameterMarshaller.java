@@ -180,16 +180,15 @@ public class GridParameterMarshaller {
                     Node parent = node.getParentNode();
 
                     if (parent != null && parent.getNodeType() == Node.ELEMENT_NODE) {
-                        Element paramElem = doc.createElement(parameterName);
-
-                        if (key.endsWith(".original")) {
+                        // As for other grid fields, a field without its ".original" values is not written.
+                        if (key.endsWith(".original") && browseLookupParametersForHG_.get(key) != null) {
+                            Element paramElem = doc.createElement(parameterName);
                             HttpMarshaller.setAttributeWithValidXML(paramElem, ORIGINAL_VALUE_ATTR, (String) browseLookupParametersForHG_.get(key)[0]);
                             // Strips the suffix to reach the paired new-value entry.
                             key = key.substring(0, key.indexOf(".original"));
                             HttpMarshaller.setAttributeWithValidXML(paramElem, "value", (String) browseLookupParametersForHG_.get(key)[0]);
+                            parent.appendChild(paramElem);
                         }
-
-                        parent.appendChild(paramElem);
                     }
                 }
             }
