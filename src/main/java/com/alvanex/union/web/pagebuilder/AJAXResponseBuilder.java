@@ -95,14 +95,16 @@ public class AJAXResponseBuilder extends JSPPageBuilder {
         response.setCacheControlHeader();
         response.setContentType(CONTENT_TYPE_XML);
         OutputStream stream = new BufferedOutputStream(response.getOutputStream());
-        UtilityDOM utilityDOM = new UtilityDOM(xml);
-        // Encoded as UTF-8 to agree with the charset declared in CONTENT_TYPE_XML.
-        byte[] bytes = utilityDOM.toString().getBytes("UTF-8");
-        stream.write(bytes);
-
-        if (stream != null) {
+        try {
+            UtilityDOM utilityDOM = new UtilityDOM(xml);
+            // Encoded as UTF-8 to agree with the charset declared in CONTENT_TYPE_XML.
+            byte[] bytes = utilityDOM.toString().getBytes("UTF-8");
+            stream.write(bytes);
             stream.flush();
-            stream.close();
+        } finally {
+            if (stream != null) {
+                stream.close();
+            }
         }
     }
 
