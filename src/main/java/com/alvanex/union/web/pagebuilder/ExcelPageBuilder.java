@@ -153,7 +153,7 @@ public class ExcelPageBuilder extends UIPageProcessor{
      * @param response
      * @param xlsFilename
      */
-    protected void sendXMLToClient( String xml, WebRequest request, WebResponse response, String xlsFilename ) {
+    protected void sendXMLToClient( String xml, WebRequest request, WebResponse response, String xlsFilename ) throws IOException {
         response.setHeader( "expires", "0" );
         response.setCacheControlHeader();
         // The filename is quoted so that spaces or semicolons in it stay inside one header
@@ -168,8 +168,9 @@ public class ExcelPageBuilder extends UIPageProcessor{
             response.setContentType( CONTENT_TYPE_EXCEL );
         }
 
+        BufferedWriter stream = null;
         try {
-            BufferedWriter stream = new BufferedWriter( new OutputStreamWriter( response.getOutputStream(), "UTF-8" ) );
+            stream = new BufferedWriter( new OutputStreamWriter( response.getOutputStream(), "UTF-8" ) );
             // The declaration names UTF-8 to match the writer's encoding. It is written once,
             // ahead of the transform output.
             stream.write( XML_DECLARATION );
@@ -180,6 +181,16 @@ public class ExcelPageBuilder extends UIPageProcessor{
                 stream.close();
             }
         }catch ( IOException e ) {
+            UnionLogger.out.error( e );
+            throw e;
+        } finally {
+            if ( stream != null ) {
+                try {
+                    stream.close();
+                } catch ( IOException e ) {
+                    UnionLogger.out.error( e );
+                }
+            }
         }
     }
 }
