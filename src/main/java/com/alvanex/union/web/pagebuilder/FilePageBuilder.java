@@ -243,8 +243,12 @@ public class FilePageBuilder extends UIPageProcessor {
 
         BufferedInputStream input = new BufferedInputStream( new FileInputStream( inputFile ) );
         byte[] buffer = new byte[ ( int )inputFile.length() ];
-        input.read( buffer );
-        input.close();
+        try {
+            input.read( buffer );
+        }
+        finally {
+            input.close();
+        }
 
         return buffer;
     }
