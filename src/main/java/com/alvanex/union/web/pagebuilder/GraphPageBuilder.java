@@ -347,7 +347,7 @@ public class GraphPageBuilder extends UIPageProcessor {
         // Get the media format
         String media = request.getParameter( MEDIA_FORMAT_PARAM );
         // A missing value defaults to svg, and the stored value is lower-cased. sendGraphToClient
-        // reads the parameter again and compares it case-sensitively.
+        // reads the parameter again and lower-cases it as well.
         if ( media == null ) {
             media = SVG_MEDIA_FORMAT;
         }
@@ -409,6 +409,9 @@ public class GraphPageBuilder extends UIPageProcessor {
             // body.
             if ( media == null ) {
                 media = SVG_MEDIA_FORMAT;
+            }
+            else {
+                media = media.toLowerCase();
             }
 
             // SVG media format
