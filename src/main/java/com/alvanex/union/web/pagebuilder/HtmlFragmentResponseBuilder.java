@@ -101,7 +101,7 @@ public class HtmlFragmentResponseBuilder extends UIPageProcessor {
 							// Each matching div becomes a fragment element with its id and its
 							// trimmed content in a CDATA section, in the order the parser returned
 							// the divs.
-							responseXML.append("<fragment id=\"").append(d.getId()).append("\"><![CDATA[").append(d.getContent().trim()).append("]]></fragment>");
+							responseXML.append("<fragment id=\"").append(d.getId().replace("\"", "&quot;")).append("\"><![CDATA[").append(d.getContent().trim().replace("]]>", "]]]]><![CDATA[>")).append("]]></fragment>");
 						}
 					}
 				responseXML.append("</fragments>");
