@@ -580,15 +580,16 @@ public class JSPPageBuilder implements WebPageBuilder {
                 ssVXSLContent = (String) CacheController.getInstance()
                         .get(CacheKeys.Key.MENU_DEFINITIONS, xsltCacheKey, user.getLanguageLocale());
                 // if not found, cache it!
-                if (ssVXSLContent == null) {
+                if (ssVXSLContent == null && wsr != null) {
                     ssVXSLContent = transformDataToView(xsltParams, p.getView(), user, wsr, DataDocumentId);
                     // double check for problems
                     if (ssVXSLContent == null || ssVXSLContent.length() == 0)
                         LOG.error("Invalid menu definition " + p.getId() + " for user " + user.getUserName());
-                    CacheController.getInstance().put(CacheKeys.Key.MENU_DEFINITIONS,
-                            xsltCacheKey,
-                            ssVXSLContent,
-                            user.getLanguageLocale());
+                    else
+                        CacheController.getInstance().put(CacheKeys.Key.MENU_DEFINITIONS,
+                                xsltCacheKey,
+                                ssVXSLContent,
+                                user.getLanguageLocale());
 
                 }
                 break;
@@ -860,7 +861,7 @@ public class JSPPageBuilder implements WebPageBuilder {
         if (servletPath == null) {
             servletPath = "app";
         } else {
-            if (servletPath.charAt(0) == '/') {
+            if (servletPath.startsWith("/")) {
                 servletPath = servletPath.substring(1);
             }
         }
@@ -1130,6 +1131,7 @@ public class JSPPageBuilder implements WebPageBuilder {
                     .append(layout);
 
             LOG.error(logBuf.toString());
+            throw new WebException(logBuf.toString(), npe);
         } catch (IOException ioe) {
             //IOException is ignored
         } catch (ServletException se) {
