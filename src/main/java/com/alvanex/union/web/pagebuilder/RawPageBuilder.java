@@ -8,6 +8,7 @@ import com.alvanex.union.web.WebServiceResponse;
 import com.alvanex.union.web.WebSession;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -68,7 +69,7 @@ public class RawPageBuilder implements WebPageBuilder {
                             byte[] bytes = Base64.decode(value.getBytes());
                             response.getOutputStream().write(bytes);
                         } else {
-                            response.getOutputStream().print(value);
+                            response.getOutputStream().write(value.getBytes(StandardCharsets.UTF_8));
                         }
                     }
                 }
