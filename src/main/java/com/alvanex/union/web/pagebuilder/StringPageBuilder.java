@@ -92,9 +92,13 @@ public class StringPageBuilder implements WebPageBuilder {
 			}
 
 		} catch (Exception ee) {
-			// Errors are logged and not rethrown. Anything written before the failure is still
+			// Errors are logged and rethrown. Anything written before the failure is still
 			// flushed and sent.
 			UnionLogger.out.error("Unable to output string page.", ee);
+			if (ee instanceof IOException) {
+				throw (IOException) ee;
+			}
+			throw new WebException(ee);
 		} finally {
 			// The writer is always flushed and closed, so nothing can be written after this
 			// builder.
