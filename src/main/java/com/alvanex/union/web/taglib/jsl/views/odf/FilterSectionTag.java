@@ -62,7 +62,7 @@ public class FilterSectionTag extends AbstractSupportTag {
 					// The edit-mode parameter is added only when the attribute was set.
 					if (gridEditMode != null) {										
 						boolean value = ParamUtils.valueAsBoolean(gridEditMode);
-						_xsltParams.put(TagLibraryConstants.JSLNLS_PARAM_GRIDEDITMODE,value?"true":"true");
+						_xsltParams.put(TagLibraryConstants.JSLNLS_PARAM_GRIDEDITMODE,value?"true":"false");
 					}
 										VXSLServer.transform(
 						TagLibraryConstants.JSLNLS_TAGLIB_COMPONENTID,
