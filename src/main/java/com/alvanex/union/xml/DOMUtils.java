@@ -539,10 +539,19 @@ public final class DOMUtils
     {
         Element current = element;
         String[] steps = path.split("/");
+        // A leading "/" starts at the document; its first step names the root element.
+        boolean fromRoot = path.startsWith("/");
+        if (fromRoot)
+            current = element.getOwnerDocument().getDocumentElement();
         for (int i = 0; i < steps.length; i++)
         {
             if (steps[i].length() == 0)
                 continue;
+            if (fromRoot)
+            {
+                fromRoot = false;
+                continue;
+            }
             Element next = getFirstChildElement(current, steps[i]);
             if (next == null)
             {
