@@ -128,9 +128,9 @@ public class DefaultErrorHandler implements ErrorHandler {
           str.append(systemId);
       }
       str.append(':');
-      str.append(exception_.getLineNumber() + 1);
+      str.append(exception_.getLineNumber());
       str.append(':');
-      str.append(exception_.getColumnNumber() + 1);
+      str.append(exception_.getColumnNumber());
       return str.toString();
   } // getLocationString(SAXParseException):String
 }
