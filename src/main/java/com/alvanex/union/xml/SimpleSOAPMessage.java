@@ -358,8 +358,9 @@ public class SimpleSOAPMessage {
                 }
             }
         } else {
-            // Only _responseContent is set here; _responseAttachments keeps its earlier value.
+            // A plain reply carries no attachments, so _responseAttachments is cleared here.
             _responseContent = outstr.toByteArray();
+            _responseAttachments = null;
         }
     }
 
@@ -368,7 +369,7 @@ public class SimpleSOAPMessage {
     }
 
     /**
-     * Null until a multipart reply with at least one part has been received.
+     * Null until a multipart reply with at least one part has been received, and after a plain reply.
      */
     public BodyPart[] getResponseAttachments() {
         return _responseAttachments;
