@@ -19,12 +19,15 @@ public class DOMFormatter
                               PrintWriter writer,
                               int indent)
     {
-        // Any exception from the traversal is discarded, so output may stop part way.
+        // Any exception from the traversal is rethrown unchecked, so incomplete output is reported to the caller.
         try
         {
             DOMWalker walker = new DOMWalker(new FormatterVisitor(writer, indent));
             walker.traverse(doc);
         }
-        catch (Exception e) {}
+        catch (Exception e)
+        {
+            throw new RuntimeException("Failed to format document", e);
+        }
     }
 }
