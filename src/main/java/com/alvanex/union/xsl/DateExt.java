@@ -228,10 +228,13 @@ public final class DateExt {
         if(locale == null) {
             locale = UtilityI18nConstants.DEFAULT_LOCALE;
         }
-        DateFormatSymbols symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
-        if(symbols == null) {
-          symbols = new DateFormatSymbols(locale);
-          dateFormatSymbols.put(locale, symbols);
+        DateFormatSymbols symbols;
+        synchronized (dateFormatSymbols) {
+          symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
+          if(symbols == null) {
+            symbols = new DateFormatSymbols(locale);
+            dateFormatSymbols.put(locale, symbols);
+          }
         }
         String[] months = symbols.getMonths();
         double month = monthInYear(date);
@@ -278,10 +281,13 @@ public final class DateExt {
         if(locale == null) {
             locale = UtilityI18nConstants.DEFAULT_LOCALE;
         }
-        DateFormatSymbols symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
-        if(symbols == null) {
-          symbols = new DateFormatSymbols(locale);
-          dateFormatSymbols.put(locale, symbols);
+        DateFormatSymbols symbols;
+        synchronized (dateFormatSymbols) {
+          symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
+          if(symbols == null) {
+            symbols = new DateFormatSymbols(locale);
+            dateFormatSymbols.put(locale, symbols);
+          }
         }
         String[] months = symbols.getShortMonths();
         double month = monthInYear(date);
@@ -318,9 +324,9 @@ public final class DateExt {
 	int rawWeek;       // Week of year counted from the first Monday.
       	double ww;             // Week in year 1,...
 
-        // Only null gives NaN. Any other input must be a full date starting with a four-digit
-        // year, because both the substring below and dayInYear rely on it.
-        if (dateTime == null) { return Double.NaN; };
+        // Null, or input that is not a full date starting with a four-digit year, gives NaN,
+        // because both the substring below and dayInYear rely on such a date.
+        if (dateTime == null || Double.isNaN(dayInWeek(dateTime))) { return Double.NaN; };
 
 	dd = (int)dayInYear(dateTime);
 	String firstJan = dateTime.substring(0, 4) + "-01-01";
@@ -488,10 +494,13 @@ public final class DateExt {
         if(locale == null) {
             locale = UtilityI18nConstants.DEFAULT_LOCALE;
         }
-        DateFormatSymbols symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
-        if(symbols == null) {
-          symbols = new DateFormatSymbols(locale);
-          dateFormatSymbols.put(locale, symbols);
+        DateFormatSymbols symbols;
+        synchronized (dateFormatSymbols) {
+          symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
+          if(symbols == null) {
+            symbols = new DateFormatSymbols(locale);
+            dateFormatSymbols.put(locale, symbols);
+          }
         }
         String[] days = symbols.getWeekdays();
         double d = dayInWeek(dateTime);
@@ -536,10 +545,13 @@ public final class DateExt {
         if(locale == null) {
             locale = UtilityI18nConstants.DEFAULT_LOCALE;
         }
-        DateFormatSymbols symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
-        if(symbols == null) {
-          symbols = new DateFormatSymbols(locale);
-          dateFormatSymbols.put(locale, symbols);
+        DateFormatSymbols symbols;
+        synchronized (dateFormatSymbols) {
+          symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
+          if(symbols == null) {
+            symbols = new DateFormatSymbols(locale);
+            dateFormatSymbols.put(locale, symbols);
+          }
         }
         String[] days = symbols.getShortWeekdays();
         double day = dayInWeek(dateTime);
@@ -969,7 +981,7 @@ public final class DateExt {
         // kept, so it is not appended again.
         int startAMPM = time.indexOf( ' ' );
         if(startAMPM > lasthourPos) {
-          hour += ( " " + time.substring( startAMPM ) );
+          hour += time.substring( startAMPM );
         }
         return hour;
     }
@@ -1005,9 +1017,9 @@ public final class DateExt {
 	Date dateDate = UtilityI18nDateParser.parseXMLDateTime(datestr, TimeZone.getTimeZone(timezone));
 	if (dateDate == null) { return null; }
 
-	Calendar cal = Calendar.getInstance();
-	// The string is parsed in the given zone, but this Calendar uses the default zone, so the hour
-	// test reads default-zone wall-clock time.
+	Calendar cal = Calendar.getInstance(TimeZone.getTimeZone(timezone));
+	// The string is parsed in the given zone, and this Calendar uses the same zone, so the hour
+	// test reads that zone's wall-clock time.
 	cal.setTime(dateDate);
 	int hour = cal.get(Calendar.HOUR); // 0..11
 	int minute = cal.get(Calendar.MINUTE);
@@ -1056,9 +1068,8 @@ public final class DateExt {
     public static boolean hasTimeComponent(Date date){
 	Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            // HOUR is 0 at noon as well as midnight, so 12:00:00 counts as having no time
-            // component.
-            int hour = cal.get(Calendar.HOUR); // 0..11
+            // HOUR_OF_DAY is 0 only at midnight, so 12:00:00 counts as having a time component.
+            int hour = cal.get(Calendar.HOUR_OF_DAY); // 0..23
             int minute = cal.get(Calendar.MINUTE);
             int second = cal.get(Calendar.SECOND);
 
