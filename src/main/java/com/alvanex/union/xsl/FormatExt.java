@@ -436,6 +436,7 @@ public class FormatExt
 
             Node node_arg_value = nodeMap.getNamedItem("arg_value");
             Node node_format_type_code = nodeMap.getNamedItem("format_type_code");
+            arg_value = null;
 
             if (node_arg_value != null)
             {
@@ -478,10 +479,10 @@ public class FormatExt
             args[i] = value;
         }
 
-        new MessageFormat(message,
+        MessageFormat messageFormat = new MessageFormat(message,
                 UtilityLocaleFormatter.toLocale(locale_));
 
-        return MessageFormat.format(message, args);
+        return messageFormat.format(args);
     }
 
 
