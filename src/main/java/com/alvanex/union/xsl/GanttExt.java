@@ -139,41 +139,43 @@ public final class GanttExt {
         // The static maps are refilled on every construction, and repeating the same puts leaves
         // them unchanged. Lower-case and capitalized names both map to the capitalized suffix used
         // in image file names.
-        nsp.put("view", "http://schemas.alvanex.com/2002/view");
-        colors.put("white", "White");
-        colors.put("yellow", "Yellow");
-        colors.put("pink", "Pink");
-        colors.put("grey", "Grey");
-        colors.put("blue", "Blue");
-        colors.put("green", "Green");
-        colors.put("red", "Red");
-        colors.put("purple", "Purple");
-        colors.put("brown", "Brown");
-        colors.put("black", "Black");
-        colors.put("White", "White");
-        colors.put("Yellow", "Yellow");
-        colors.put("Pink", "Pink");
-        colors.put("Grey", "Grey");
-        colors.put("Blue", "Blue");
-        colors.put("Green", "Green");
-        colors.put("Red", "Red");
-        colors.put("Purple", "Purple");
-        colors.put("Brown", "Brown");
-        colors.put("Black", "Black");
-        // the shared list is filled only once
-        if (colorList.isEmpty()) {
-            // Position here matches position in datesToShowOnPrimaryBar: the first date gets
-            // White, the second Yellow, and so on.
-            colorList.add("white");
-            colorList.add("yellow");
-            colorList.add("pink");
-            colorList.add("grey");
-            colorList.add("blue");
-            colorList.add("green");
-            colorList.add("red");
-            colorList.add("purple");
-            colorList.add("brown");
-            colorList.add("black");
+        synchronized (GanttExt.class) {
+            nsp.put("view", "http://schemas.alvanex.com/2002/view");
+            colors.put("white", "White");
+            colors.put("yellow", "Yellow");
+            colors.put("pink", "Pink");
+            colors.put("grey", "Grey");
+            colors.put("blue", "Blue");
+            colors.put("green", "Green");
+            colors.put("red", "Red");
+            colors.put("purple", "Purple");
+            colors.put("brown", "Brown");
+            colors.put("black", "Black");
+            colors.put("White", "White");
+            colors.put("Yellow", "Yellow");
+            colors.put("Pink", "Pink");
+            colors.put("Grey", "Grey");
+            colors.put("Blue", "Blue");
+            colors.put("Green", "Green");
+            colors.put("Red", "Red");
+            colors.put("Purple", "Purple");
+            colors.put("Brown", "Brown");
+            colors.put("Black", "Black");
+            // the shared list is filled only once
+            if (colorList.isEmpty()) {
+                // Position here matches position in datesToShowOnPrimaryBar: the first date gets
+                // White, the second Yellow, and so on.
+                colorList.add("white");
+                colorList.add("yellow");
+                colorList.add("pink");
+                colorList.add("grey");
+                colorList.add("blue");
+                colorList.add("green");
+                colorList.add("red");
+                colorList.add("purple");
+                colorList.add("brown");
+                colorList.add("black");
+            }
         }
         this.context = context;
         this.cell = cell;
@@ -603,6 +605,7 @@ public final class GanttExt {
                     // and "58%". The last diamond's width becomes the table width in renderSlices.
                     slices[i].images.add(new SliceImage("Diamond" + getColor(d) + ".gif", "" + milestonePct + "%",
                             UtilityI18nDateFormatter.formatDate(d, locale), "" + right + "%", null));
+                    slices[i].images.get(slices[i].images.size() - 1).widthAsInt = milestonePct;
                 }
             }
             // Each image's cell width is its width minus the previous image's, so the sorted order
@@ -1050,8 +1053,8 @@ public final class GanttExt {
             logger.debug("renderSliceImage(" + img + ")");
         }
         if (img != null) {
-            // A milestone aligned right or middle gets a 1px spacer before the diamond, sized by
-            // tdPct.
+            // A milestone aligned right or middle gets a 1px spacer before the diamond, 95% or 45%
+            // wide.
             if (isMilestone && img.align != null) {
                 String w = null;
                 if ("right".equals(img.align)) w = "95%";
@@ -1060,7 +1063,7 @@ public final class GanttExt {
                     startTag("img");
                     attr("border", "0");
                     attr("src", relImagePath + "Spacer.gif");
-                    attr("width", img.tdPct + "%");
+                    attr("width", w);
                     attr("height", "1px");
                     endTagC();
                 }
@@ -1285,7 +1288,7 @@ public final class GanttExt {
             d = xpNullOrEmpty(d, cell, "view:data[@id='start']/@value");
             d = xpNullOrEmpty(d, cell, "view:data[@id='scenarioEnd']/@value");
             d = xpNullOrEmpty(d, cell, "view:data[@id='scenarioActualDate']/@value");
-            d = xpNullOrEmpty(d, cell, "view:data[@id='scenarioStartDate']/@value");
+            d = xpNullOrEmpty(d, cell, "view:data[@id='scenarioStart']/@value");
         }
         return d;
     }
