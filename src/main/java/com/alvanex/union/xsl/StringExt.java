@@ -35,7 +35,7 @@ public final class StringExt
 
     /**
      * Escape String for use as a javascript event handler callback parameter.
-     * Apostrophes, newlines and non-ASCII characters are escaped. If the value
+     * Backslashes, apostrophes, newlines and non-ASCII characters are escaped. If the value
      * starts with an apostrophe, the first and last characters are left out.
      *
      */	
@@ -68,6 +68,10 @@ public final class StringExt
 			{
 				switch(c)
 				{
+				case '\\':
+					buf.append("\\\\");
+					changed = true;
+					break;
 				case '\'':
 					buf.append(ESC_APOSTROPHE);
 					changed = true;
@@ -82,7 +86,7 @@ public final class StringExt
 				}
 			}
 		}
-		return changed ? buf.toString() : value_;
+		return (changed || count < value_.length()) ? buf.toString() : value_;
 	}
 
     /**
