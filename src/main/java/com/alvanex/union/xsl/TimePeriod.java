@@ -172,6 +172,11 @@ public final class TimePeriod extends TimeScale
 
         // build tick and group lists
         duration = initialize();
+        dayDuration = getDuration(startCalendar, endCalendar, Calendar.DATE, fiscalScale_);
+
+        // default actual date equals start date
+        actualDate = new Date(startDate.getTime());
+        actualCalendar = (Calendar) startCalendar.clone();
     }
 
     /**
@@ -331,6 +336,7 @@ public final class TimePeriod extends TimeScale
         if (scale == 40)
         {
             scale = Calendar.WEEK_OF_YEAR;
+            amount = duration * 4;
         }
 
         if (scale == 30)
