@@ -315,7 +315,7 @@ public class ActionBindingCache {
     return _coverageMap;
   }
 
-  private void incrementCoverage(String locationPath) {
+  private static synchronized void incrementCoverage(String locationPath) {
     // ensure format is compatible with comparison on windows
     locationPath = locationPath.replace('/', '\\');
     locationPath = locationPath.toUpperCase();
@@ -344,6 +344,9 @@ public class ActionBindingCache {
 
     if (actionType.getBinding() != null) {
       incrementCoverage(actionType.getComponentId() + "\\bind\\" + actionType.getBinding());
+      if (bindingCache.get(actionType.getBinding(), actionType.getComponentId()) != null) {
+        requestBindingList = new ArrayList();
+      }
     }
 
     // Second check if there is a binding specified in the component's
@@ -378,11 +381,14 @@ public class ActionBindingCache {
           // Uses the same component override as the lookup, so the counted path matches the one
           // actually searched.
           incrementCoverage(componentId + "\\bind\\" + svcBinding.getLocation());
+          if (bindingCache.get(svcBinding.getLocation(), componentId) != null) {
+            requestBindingList = new ArrayList();
+          }
         }
       }
     }
 
-    // Third, if no binding has been explicitly set, then look for a binding by convention (actionId.xml)
+    // Third, if no binding has been found, then look for a binding by convention (actionId.xml)
 
     if (requestBindingList == null) {
       String bindingLocationPath = actionType.getId() + ".xml";
