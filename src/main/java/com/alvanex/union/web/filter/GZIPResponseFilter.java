@@ -84,9 +84,9 @@ public class GZIPResponseFilter implements Filter {
             // only compress response if option does not say no
             Object gzipEncoding = systemOptions.get("CMN_GZIP_ENCODING");
             // compression is also disabled for test requests, svg media and non-compressable actions
-            if ((gzipEncoding != null && gzipEncoding.toString().equalsIgnoreCase("0")) || WebTestHarnessData.isTestRequest(httpRequest, null) || (media != null && media.indexOf("svg") >= 0) || (action != null && !action.isCompressable())) {
+            if ((gzipEncoding != null && gzipEncoding.toString().equalsIgnoreCase("0")) || WebTestHarnessData.isTestRequest(httpRequest, null) || (media != null && media.toLowerCase().indexOf("svg") >= 0) || (action != null && !action.isCompressable())) {
                 // The response passes through unwrapped when any of these hold: the option is "0",
-                // it is a test request, the media parameter contains "svg", or the action is not
+                // it is a test request, the media parameter contains "svg" in any case, or the action is not
                 // compressable.
                 chain_.doFilter(request_, response_);
                 if (LOG.isDebugEnabled()) {
