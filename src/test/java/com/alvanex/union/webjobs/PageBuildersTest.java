@@ -89,6 +89,13 @@ public class PageBuildersTest {
     }
 
     @Test
+    public void graphMediaIsReadInAnyLetterCase() throws Exception {
+        WebJobsServer.Reply svgz = web.get("app?action=union.notesGraph&media=SVGZ", "Accept-Encoding", "gzip");
+        assertEquals("image/svg+xml", svgz.contentType);
+        assertTrue(svgz.body(), svgz.body().contains("<rect class=\"bar\" x=\"20\" y=\"40\""));
+    }
+
+    @Test
     public void processLayoutIsDrawnFromTheSvgOfTheData() throws Exception {
         WebJobsServer.Reply png = web.get("app?action=union.notesLayout&media=png");
         assertEquals("image/png", png.contentType);
