@@ -135,6 +135,9 @@ public final class XIncludeFilter extends XMLFilterImpl
             // depth drops only together with a locator pop, which keeps the two counts in step.
             locators.pop();
             depth--;
+            // the including document's locator is handed back to the target
+            if (depth > 0 && !locators.empty())
+                super.setDocumentLocator((Locator) locators.peek());
         }
 
         // Nested documents end at depth 1 or more, so only the top document's end is forwarded.
@@ -224,6 +227,8 @@ public final class XIncludeFilter extends XMLFilterImpl
                 super.startElement(uri, localName, qName, atts);
             }
         }
+        else if (uri.equals(XINCLUDE_NAMESPACE) && localName.equals("include"))
+            _level++;
     }
 
     /**
@@ -239,13 +244,15 @@ public final class XIncludeFilter extends XMLFilterImpl
     public void endElement(String uri, String localName, String qName)
         throws SAXException
     {
-        // Include end tags are never forwarded, and their base entry is popped at any level.
+        // Include end tags are never forwarded, and their base entry is popped when the outermost
+        // include closes.
         if (uri.equals(XINCLUDE_NAMESPACE) && localName.equals("include"))
         {
             // don't pass the endElement through, since the xinclude
             // element is not an Infoset element
             _level--;
-            bases.pop();
+            if (_level == 0)
+                bases.pop();
         }
         else if (_level == 0)
         {
@@ -419,18 +426,22 @@ public final class XIncludeFilter extends XMLFilterImpl
 
         URL sourceUrl = ConfigurationManager.getInstance().getResourceLocator().getURL(path);
 
+        InputStream in = null;
         try
         {
             // load the source
             URLConnection uc = sourceUrl.openConnection();
-            InputStream in = new BufferedInputStream(uc.getInputStream());
+            in = new BufferedInputStream(uc.getInputStream());
 
-            // try to get the encoding from the HTTP headers
+            // try to get the encoding from the charset parameter of the HTTP content type
 
-            String encodingFromHeader = uc.getContentEncoding();
+            String encodingFromHeader = null;
             String contentType = uc.getContentType();
+            int charsetIndex = (contentType == null) ? -1 : contentType.toLowerCase().indexOf("charset=");
+            if (charsetIndex != -1)
+                encodingFromHeader = contentType.substring(charsetIndex + 8).split(";")[0].replace("\"", "").trim();
 
-            // Encoding precedence is the header value, then a BOM check for XML content types,
+            // Encoding precedence is the header charset, then a BOM check for XML content types,
             // then the encoding attribute, then UTF-8.
             if (encodingFromHeader != null)
             {
@@ -473,6 +484,21 @@ public final class XIncludeFilter extends XMLFilterImpl
         catch (IOException e)
         {
             throw new SAXException("Document not found: " + sourceUrl + getLocation(), e);
+        }
+        finally
+        {
+            // closing the buffered stream closes the reader's source and the connection's stream
+            if (in != null)
+            {
+                try
+                {
+                    in.close();
+                }
+                catch (IOException e)
+                {
+                    // the text has been read or an error is already on its way
+                }
+            }
         }
     }
 
