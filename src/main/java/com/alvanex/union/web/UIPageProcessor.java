@@ -133,18 +133,16 @@ public class UIPageProcessor extends XMLPageProcessor implements WebPageBuilder 
             // Any failure here is wrapped with the page XML, skin, parameters and security id to
             // give context.
             String pageHtml = transform(xml_, xsltParameters, securityIdentifier, skin);
-            if (TimingStack.isActive("perf.page.ui")) {
-                TimingStack.pop();
-            }
             return pageHtml;
         } catch (Exception e) {
             // Any exception during transformation is wrapped with the transformation context.
-            if (TimingStack.isActive("perf.page.ui")) {
-                TimingStack.pop();
-            }
             throw new WebException("Could not transform view xml into html. \n"
                 + "Page Xml: " + xml_ + "\nSkin: " + skin + "\n"
                 + "Xslt Parameters: " + xsltParameters + "\nSecId: " + securityIdentifier, e);
+        } finally {
+            if (TimingStack.isActive("perf.page.ui")) {
+                TimingStack.pop();
+            }
         } // end try/catch
     }
 

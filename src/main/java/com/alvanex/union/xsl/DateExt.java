@@ -222,20 +222,27 @@ public final class DateExt {
     }
 
     /**
+    * Return the cached symbols of the given locale, made on first use.
+    */
+    private static DateFormatSymbols getDateFormatSymbols(Locale locale) {
+        synchronized (dateFormatSymbols) {
+          DateFormatSymbols symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
+          if(symbols == null) {
+            symbols = new DateFormatSymbols(locale);
+            dateFormatSymbols.put(locale, symbols);
+          }
+          return symbols;
+        }
+    }
+
+    /**
     * Return the International name of the month of the given date in the given locale.
     */
     private static String monthName(String date, Locale locale) {
         if(locale == null) {
             locale = UtilityI18nConstants.DEFAULT_LOCALE;
         }
-        DateFormatSymbols symbols;
-        synchronized (dateFormatSymbols) {
-          symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
-          if(symbols == null) {
-            symbols = new DateFormatSymbols(locale);
-            dateFormatSymbols.put(locale, symbols);
-          }
-        }
+        DateFormatSymbols symbols = getDateFormatSymbols(locale);
         String[] months = symbols.getMonths();
         double month = monthInYear(date);
 	if (Double.isNaN(month)) {
@@ -281,14 +288,7 @@ public final class DateExt {
         if(locale == null) {
             locale = UtilityI18nConstants.DEFAULT_LOCALE;
         }
-        DateFormatSymbols symbols;
-        synchronized (dateFormatSymbols) {
-          symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
-          if(symbols == null) {
-            symbols = new DateFormatSymbols(locale);
-            dateFormatSymbols.put(locale, symbols);
-          }
-        }
+        DateFormatSymbols symbols = getDateFormatSymbols(locale);
         String[] months = symbols.getShortMonths();
         double month = monthInYear(date);
 	if (Double.isNaN(month)){
@@ -494,14 +494,7 @@ public final class DateExt {
         if(locale == null) {
             locale = UtilityI18nConstants.DEFAULT_LOCALE;
         }
-        DateFormatSymbols symbols;
-        synchronized (dateFormatSymbols) {
-          symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
-          if(symbols == null) {
-            symbols = new DateFormatSymbols(locale);
-            dateFormatSymbols.put(locale, symbols);
-          }
-        }
+        DateFormatSymbols symbols = getDateFormatSymbols(locale);
         String[] days = symbols.getWeekdays();
         double d = dayInWeek(dateTime);
 	if (Double.isNaN(d)) { return dateTime; };
@@ -545,14 +538,7 @@ public final class DateExt {
         if(locale == null) {
             locale = UtilityI18nConstants.DEFAULT_LOCALE;
         }
-        DateFormatSymbols symbols;
-        synchronized (dateFormatSymbols) {
-          symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
-          if(symbols == null) {
-            symbols = new DateFormatSymbols(locale);
-            dateFormatSymbols.put(locale, symbols);
-          }
-        }
+        DateFormatSymbols symbols = getDateFormatSymbols(locale);
         String[] days = symbols.getShortWeekdays();
         double day = dayInWeek(dateTime);
 	if (Double.isNaN(day)) { return dateTime; };
