@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.w3c.dom.Document;
 
 /**
- * P4: Cataloger -Dbuild.dir=D [-Dcomponents=a:b|all] writes D/catalog.xml with each component's
+ * Cataloger -Dbuild.dir=D [-Dcomponents=a:b|all] writes D/catalog.xml with each component's
  * file and line counts; without -Dcomponents it takes every component of
  * tools/commonprojects.properties.
  */

@@ -25,7 +25,7 @@ import com.alvanex.union.config.properties.Properties;
 import com.alvanex.union.utility.XmlMarshaller;
 
 /**
- * P1: ConfigurationManager -installDir D -update F.xml merges the template of F into the install's
+ * ConfigurationManager -installDir D -update F.xml merges the template of F into the install's
  * config/F: entries new in the template are added, the values already there stay, and the file
  * reads back with the template's element and attribute names.
  */

@@ -19,7 +19,7 @@ import com.alvanex.union.TestInstall;
 import com.alvanex.union.config.ConfigurationManager;
 
 /**
- * P1: the configuration tool keeps config files in the database (table CMN_CONFIG) through the
+ * The configuration tool keeps config files in the database (table CMN_CONFIG) through the
  * statements union.insertConfig/union.updateConfig and reads them back.
  */
 public class ConfigurationDatabaseTest {

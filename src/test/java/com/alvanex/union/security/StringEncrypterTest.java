@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 
 /**
- * P8: StringEncrypter [key] text prints the text encrypted, which the project's own decrypt turns
+ * StringEncrypter [key] text prints the text encrypted, which the project's own decrypt turns
  * back; then the rules the configuration's password handling rests on.
  */
 public class StringEncrypterTest {

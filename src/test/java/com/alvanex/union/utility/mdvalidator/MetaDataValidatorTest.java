@@ -13,7 +13,7 @@ import com.alvanex.union.ChildJvm;
 import com.alvanex.union.TestInstall;
 
 /**
- * P5: the metadata validator runs every statement of the union component's PMD files against the
+ * The metadata validator runs every statement of the union component's PMD files against the
  * database, reports each failing one with its id and exits with the number of errors.
  */
 public class MetaDataValidatorTest {

@@ -16,7 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * P9: IntgLoggerImpl main writes its test message through the integration logger to the log4j
+ * IntgLoggerImpl main writes its test message through the integration logger to the log4j
  * category of the class, at DEBUG (shown when run with -Dlogger.level=DEBUG).
  */
 public class IntgLoggerImplTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import com.alvanex.union.ChildJvm;
 
 /**
- * P7: Extracter -useConfigManager false -compFile components.xml writes the view strings of a
+ * Extracter -useConfigManager false -compFile components.xml writes the view strings of a
  * component's view files into resource/component_view_en.properties of the install directory.
  * It ends with System.exit, so it runs in a child JVM as its users run it.
  */

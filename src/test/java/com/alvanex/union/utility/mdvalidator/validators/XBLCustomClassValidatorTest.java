@@ -21,7 +21,7 @@ import javax.tools.ToolProvider;
 import org.junit.Test;
 
 /**
- * P6: XBLCustomClassValidator installDir component reports each class of lib/component.jar that is
+ * XBLCustomClassValidator installDir component reports each class of lib/component.jar that is
  * stateless (an interface named *Stateless, on the class or a superclass) and holds a field that is
  * not static final.
  */
