@@ -82,7 +82,7 @@ public class WebTestServer {
 
     /** Posts one file as a multipart form field. */
     public Reply upload(String query, String field, String fileName, String contentType, byte[] content) throws IOException {
-        String boundary = "----webjobs";
+        String boundary = "----upload";
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field + "\"; filename=\"" + fileName
             + "\"\r\nContent-Type: " + contentType + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));

@@ -1,4 +1,4 @@
-package com.alvanex.union.webjobs;
+package com.alvanex.union.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,11 +16,11 @@ import org.junit.Test;
  */
 public class OdfPagesTest {
 
-    private static WebJobsServer web;
+    private static LoggedInWebServer web;
 
     @BeforeClass
     public static void start() throws Exception {
-        web = new WebJobsServer();
+        web = new LoggedInWebServer();
     }
 
     @AfterClass
@@ -53,7 +53,7 @@ public class OdfPagesTest {
 
     @Test
     public void savedFilterSetNarrowsTheList() throws Exception {
-        WebJobsServer.Reply r = web.post("app?action=odf.filterList&odf_object=contact", "contact_type=SUPPLIER");
+        LoggedInWebServer.Reply r = web.post("app?action=odf.filterList&odf_object=contact", "contact_type=SUPPLIER");
         assertEquals(302, r.status);
         assertTrue(r.location, r.location.endsWith("app?action=odf.accessList&odf_object=contact"));
         String page = web.get("app?action=odf.accessList&odf_object=contact").body();

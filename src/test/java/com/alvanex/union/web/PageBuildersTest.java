@@ -1,4 +1,4 @@
-package com.alvanex.union.webjobs;
+package com.alvanex.union.web;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -19,11 +19,11 @@ import org.junit.Test;
  */
 public class PageBuildersTest {
 
-    private static WebJobsServer web;
+    private static LoggedInWebServer web;
 
     @BeforeClass
     public static void start() throws Exception {
-        web = new WebJobsServer();
+        web = new LoggedInWebServer();
     }
 
     @AfterClass
@@ -33,7 +33,7 @@ public class PageBuildersTest {
 
     @Test
     public void ajaxRequestGetsTheAjaxNodeAsXml() throws Exception {
-        WebJobsServer.Reply r = web.get("app?action=union.ajaxNotes");
+        LoggedInWebServer.Reply r = web.get("app?action=union.ajaxNotes");
         assertTrue(r.contentType, r.contentType.startsWith("text/xml"));
         String xml = r.body().replaceAll("\\s+<", "<");
         assertTrue(xml, xml.contains("<ajax><note amount=\"120\" id=\"1\" name=\"North\"/>"));
@@ -42,13 +42,13 @@ public class PageBuildersTest {
 
     @Test
     public void htmlFragmentRequestGetsOnlyTheDivsOfItsPrefix() throws Exception {
-        WebJobsServer.Reply r = web.get("app?action=union.fragmentNotes&divToInclude=count");
+        LoggedInWebServer.Reply r = web.get("app?action=union.fragmentNotes&divToInclude=count");
         assertEquals("<fragments><fragment id=\"count-notes\"><![CDATA[3 notes]]></fragment></fragments>", r.body());
     }
 
     @Test
     public void jsonRequestGetsThePageAsJsonML() throws Exception {
-        WebJobsServer.Reply r = web.get("app?action=union.jsonNotes");
+        LoggedInWebServer.Reply r = web.get("app?action=union.jsonNotes");
         assertEquals("application/json", r.contentType);
         assertTrue(r.body(), r.body().startsWith("[\"page\","));
         assertTrue(r.body(), r.body().contains("[\"notes\",[\"note\",{\"amount\":\"120\",\"name\":\"North\"}],"));
@@ -56,7 +56,7 @@ public class PageBuildersTest {
 
     @Test
     public void listExportsToExcel() throws Exception {
-        WebJobsServer.Reply r = web.get("app?action=union.exportNotes");
+        LoggedInWebServer.Reply r = web.get("app?action=union.exportNotes");
         assertEquals("application/vnd.ms-excel", r.contentType);
         assertEquals("attachment; filename=\"notes.xls\"", r.disposition);
         assertTrue(r.body(), r.body().contains("<Row><Cell><Data ss:Type=\"String\">West</Data></Cell><Cell><Data ss:Type=\"Number\">45.5</Data></Cell></Row>"));
@@ -73,31 +73,31 @@ public class PageBuildersTest {
     /** The bars are drawn in the colour of the system's theme (ui/themes/classic/css/Theme.css). */
     @Test
     public void graphIsDrawnAsPngAndJpegInTheThemesColours() throws Exception {
-        WebJobsServer.Reply svg = web.get("app?action=union.notesGraph");
+        LoggedInWebServer.Reply svg = web.get("app?action=union.notesGraph");
         assertEquals("image/svg+xml", svg.contentType);
         assertTrue(svg.body(), svg.body().contains("<rect class=\"bar\" x=\"20\" y=\"40\" width=\"40\" height=\"160\""));
 
-        WebJobsServer.Reply png = web.get("app?action=union.notesGraph&media=png");
+        LoggedInWebServer.Reply png = web.get("app?action=union.notesGraph&media=png");
         assertEquals("image/png", png.contentType);
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(png.bytes));
         assertEquals(220, image.getWidth());
         assertEquals(0x33557f, image.getRGB(40, 100) & 0xffffff);
 
-        WebJobsServer.Reply jpg = web.get("app?action=union.notesGraph&media=jpg");
+        LoggedInWebServer.Reply jpg = web.get("app?action=union.notesGraph&media=jpg");
         assertEquals("image/jpeg", jpg.contentType);
         assertEquals(220, ImageIO.read(new ByteArrayInputStream(jpg.bytes)).getWidth());
     }
 
     @Test
     public void graphMediaIsReadInAnyLetterCase() throws Exception {
-        WebJobsServer.Reply svgz = web.get("app?action=union.notesGraph&media=SVGZ", "Accept-Encoding", "gzip");
+        LoggedInWebServer.Reply svgz = web.get("app?action=union.notesGraph&media=SVGZ", "Accept-Encoding", "gzip");
         assertEquals("image/svg+xml", svgz.contentType);
         assertTrue(svgz.body(), svgz.body().contains("<rect class=\"bar\" x=\"20\" y=\"40\""));
     }
 
     @Test
     public void processLayoutIsDrawnFromTheSvgOfTheData() throws Exception {
-        WebJobsServer.Reply png = web.get("app?action=union.notesLayout&media=png");
+        LoggedInWebServer.Reply png = web.get("app?action=union.notesLayout&media=png");
         assertEquals("image/png", png.contentType);
         assertEquals(20 + 3 * 140, ImageIO.read(new ByteArrayInputStream(png.bytes)).getWidth());
     }
@@ -105,13 +105,13 @@ public class PageBuildersTest {
     @Test
     public void uploadedFileIsStoredAndGivenBack() throws Exception {
         byte[] content = web.get("app?action=union.notesGraph&media=png").bytes;
-        WebJobsServer.Reply r = web.upload("app?action=union.uploadDocument", "file", "graph.png", "image/png", content);
+        LoggedInWebServer.Reply r = web.upload("app?action=union.uploadDocument", "file", "graph.png", "image/png", content);
         assertEquals(302, r.status);
         assertTrue(r.location, r.location.endsWith("app?action=union.documents"));
 
         String list = web.get("app?action=union.documents").body();
         String fileId = list.replaceAll("(?s).*fileId=(\\d+)&amp;fileName=filedownload\">graph.png<.*", "$1");
-        WebJobsServer.Reply file = web.get("app?action=union.document&fileId=" + fileId + "&fileName=filedownload");
+        LoggedInWebServer.Reply file = web.get("app?action=union.document&fileId=" + fileId + "&fileName=filedownload");
         assertEquals("image/png", file.contentType);
         assertEquals("attachment;filename=\"graph.png\"", file.disposition);
         assertArrayEquals(content, file.bytes);

@@ -1,4 +1,4 @@
-package com.alvanex.union.webjobs;
+package com.alvanex.union.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,11 +19,11 @@ import com.alvanex.union.performance.PerformanceTrackingListener;
  */
 public class PerformanceTrackingTest {
 
-    private static WebJobsServer web;
+    private static LoggedInWebServer web;
 
     @BeforeClass
     public static void start() throws Exception {
-        web = new WebJobsServer();
+        web = new LoggedInWebServer();
     }
 
     @AfterClass

@@ -1,4 +1,4 @@
-package com.alvanex.union.webjobs;
+package com.alvanex.union.web;
 
 import static org.junit.Assert.assertTrue;
 
@@ -12,11 +12,11 @@ import org.junit.Test;
  */
 public class JSLPortletTest {
 
-    private static WebJobsServer web;
+    private static LoggedInWebServer web;
 
     @BeforeClass
     public static void start() throws Exception {
-        web = new WebJobsServer();
+        web = new LoggedInWebServer();
     }
 
     @AfterClass

@@ -1,4 +1,4 @@
-package com.alvanex.union.webjobs;
+package com.alvanex.union.web;
 
 import static org.junit.Assert.assertTrue;
 
@@ -14,11 +14,11 @@ import com.alvanex.union.TestInstall;
 /** The system's UI theme, the theme of a user's partition and a user's own portlet layout applied to the pages. */
 public class PersonalizationTest {
 
-    private static WebJobsServer web;
+    private static LoggedInWebServer web;
 
     @BeforeClass
     public static void start() throws Exception {
-        web = new WebJobsServer();
+        web = new LoggedInWebServer();
     }
 
     @AfterClass

@@ -1,13 +1,11 @@
-package com.alvanex.union.webjobs;
-
-import com.alvanex.union.web.WebTestServer;
+package com.alvanex.union.web;
 
 /**
  * Test support: the web application of a fresh install copy (WebTestServer), its client logged in.
  */
-final class WebJobsServer extends WebTestServer {
+final class LoggedInWebServer extends WebTestServer {
 
-    WebJobsServer() throws Exception {
+    LoggedInWebServer() throws Exception {
         post("app?action=security.loginAction", "userName=admin&password=secret");
     }
 }
