@@ -556,7 +556,7 @@ public class PersistenceController {
                 final PersistenceRequest req =
                     new PersistenceRequest("union.getExistingSQLServerLocks", PersistenceRequest.OBJECT_OUTPUT);
                 final PersistenceResponse resp = processRequest(req);
-                final DBResultSet result = (DBResultSet)resp.getDBResults().get(0);
+                final DBResultSet result = resp.getDBResults().get(0);
                 final DBMetaData[] md = result.getMetaData();
                 final DBRow[] rows = result.getRows();
                 final StringBuilder buf = new StringBuilder();
@@ -930,7 +930,7 @@ public class PersistenceController {
             final PersistenceResponse resp = processRequest(req);
 
             if (resp.getDBResults() != null && resp.getDBResults().size() > 0) {
-                final DBResultSet resultSet = (DBResultSet)resp.getDBResults().get(0);
+                final DBResultSet resultSet = resp.getDBResults().get(0);
                 final DBRow[] rows = resultSet.getRows();
                 if (rows != null && rows.length > 0) {
                     result = (Number)rows[0].getValue("result").getValue();
@@ -2350,7 +2350,7 @@ public class PersistenceController {
         final boolean isCallableStatement = text.startsWith("{");
         boolean batch = this._currentStmt.getBatchable()
             && (Utils.vendorIsOracle(_request.getDBVendor()) || !isCallableStatement);
-        final Param[] params = (Param[])this._currentParamList.toArray(EMPTY_PARAM_ARRAY);
+        final Param[] params = this._currentParamList.toArray(EMPTY_PARAM_ARRAY);
 
         int reqSlice = -1;
         int reqSliceSize = -1;

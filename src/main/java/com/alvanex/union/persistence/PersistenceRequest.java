@@ -354,7 +354,7 @@ public class PersistenceRequest {
 		// index_ must not be negative. Indexes past the end, and gaps padded by setInputMaps, give
 		// null.
 		if (_inputMapList != null && index_ < _inputMapList.size()) {
-			result = (Map[])(Map[])_inputMapList.get(index_);
+			result = (Map[])_inputMapList.get(index_);
 		}
 
 		return result;

@@ -490,7 +490,7 @@ public abstract class ConnectionContext {
         _urlMap = new HashMap<String, String>();
       }
 
-      url = (String) _urlMap.get(databaseId_);
+      url = _urlMap.get(databaseId_);
 
       if (url == null) {
         try {

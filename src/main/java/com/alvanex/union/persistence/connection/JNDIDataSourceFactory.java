@@ -58,7 +58,7 @@ public final class JNDIDataSourceFactory {
         }
 
         if (dataSource == null) {
-            dataSource = (DataSource) _jndiDataSources.get(jndiName_);
+            dataSource = _jndiDataSources.get(jndiName_);
             PersistenceLogger.out.debug("JNDIDataSourceFactory retrieving from cache DataSource = " + dataSource);
         }
         else {

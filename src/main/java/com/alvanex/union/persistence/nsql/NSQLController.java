@@ -282,7 +282,7 @@ public class NSQLController
 			}
 			PersistenceResponse resp = PersistenceController.processRequest( req );
 			// Only the first result set is read. With no rows the method returns an empty array.
-			DBResultSet results = (DBResultSet)resp.getDBResults().get( 0 );
+			DBResultSet results = resp.getDBResults().get( 0 );
 			DBRow[] codes = results.getRows();
 			for( int i = 0 ; i < codes.length ; i++ )
 			{

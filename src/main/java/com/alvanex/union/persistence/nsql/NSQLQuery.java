@@ -481,7 +481,7 @@ public class NSQLQuery {
         Filter result = null;
 
         for (int i = 0; result == null && i < _filters.size(); i++) {
-            Filter f = (Filter) _filters.get(i);
+            Filter f = _filters.get(i);
 
             // The name is matched ignoring case, and the first match wins.
             if (f.getName().equalsIgnoreCase(name_)) {
@@ -671,7 +671,7 @@ public class NSQLQuery {
 
             input.remove("nsql.execFlag");
 
-            DBResultSet[] results = (DBResultSet[]) resp.getDBResults().toArray(new DBResultSet[0]);
+            DBResultSet[] results = resp.getDBResults().toArray(new DBResultSet[0]);
 
             if (results.length > 0) {
                 result = results[0];
@@ -748,7 +748,7 @@ public class NSQLQuery {
             // NSQL_TEXT, NSQL_MODE, DB_ID, ACTION_ODF_OBJECT_CODE, ACTION_ODF_PK_ITEM
             PersistenceResponse resp = PersistenceController.processRequest(req);
 
-            DBResultSet[] results = (DBResultSet[]) resp.getDBResults().toArray(new DBResultSet[0]);
+            DBResultSet[] results = resp.getDBResults().toArray(new DBResultSet[0]);
 
             if (results.length >= 1) {
                 // The query row is only read when exactly one row comes back. Otherwise _nsql
@@ -804,7 +804,7 @@ public class NSQLQuery {
 
                     // Caption rows without an id, or for an unknown filter id, are skipped.
                     if (id != null) {
-                        Filter f = (Filter) origFilters.get(id);
+                        Filter f = origFilters.get(id);
 
                         if (f != null) {
                             f.setDisplayName(name, lang);
@@ -830,7 +830,7 @@ public class NSQLQuery {
      */
     private void createParamFilterList() throws NSQLException {
         for (int i = 0; i < _filters.size(); i++) {
-            Filter f = (Filter) _filters.get(i);
+            Filter f = _filters.get(i);
 
             if (f.getParameter() != null) {
                 _paramFilters.add(f);
@@ -886,7 +886,7 @@ public class NSQLQuery {
     public Filter findOriginalFilter(FilterAssociationType assocType_, String assoc_) {
         Filter result = null;
         for (int i = 0; result == null && i < _originalFilters.size(); i++) {
-            Filter tmp = (Filter) _originalFilters.get(i);
+            Filter tmp = _originalFilters.get(i);
             if (assocType_ == tmp.getFilterAssociationType() && assoc_.equalsIgnoreCase(tmp.getName())) {
                 result = tmp;
             }
@@ -1369,7 +1369,7 @@ public class NSQLQuery {
     private void createFilterDataInput(ArrayList filterInput_, boolean forInsert_) {
         if (_mode == NSQLMode.GG) {
             for (int i = 0; i < _filters.size(); i++) {
-                Filter f = (Filter) _filters.get(i);
+                Filter f = _filters.get(i);
                 // Only dirty filters are written, and only in GG mode. New filters (no id) go to
                 // the insert slot and existing ones to the update slot.
                 if (((f.getId() == null && forInsert_) || (f.getId() != null && !forInsert_)) && f.isDirty()) {
@@ -1503,7 +1503,7 @@ public class NSQLQuery {
 
             PersistenceResponse resp = PersistenceController.processRequest(req);
 
-            DBResultSet[] results = (DBResultSet[]) resp.getDBResults().toArray(new DBResultSet[0]);
+            DBResultSet[] results = resp.getDBResults().toArray(new DBResultSet[0]);
 
             // build ids for any new filters that got inserted
             HashSet<Number> newlyCreatedFilters = new HashSet();
@@ -1512,7 +1512,7 @@ public class NSQLQuery {
                 int rowIndex = 0;
                 DBRow[] rows = results[0].getRows();
                 for (int i = 0; i < _filters.size(); i++) {
-                    Filter f = (Filter) _filters.get(i);
+                    Filter f = _filters.get(i);
                     // Every filter without an id takes the next returned row in order. The counter
                     // only advances for such filters.
                     if (f.getId() == null) {
@@ -1565,7 +1565,7 @@ public class NSQLQuery {
             }
             PersistenceResponse resp = PersistenceController.processRequest(req);
 
-            DBResultSet[] results = (DBResultSet[]) resp.getDBResults().toArray(new DBResultSet[0]);
+            DBResultSet[] results = resp.getDBResults().toArray(new DBResultSet[0]);
 
             // The new query id comes from the first row of the first result set.
             _id = (Number) (results[0].getRows()[0].getValue("id").getValue());
@@ -1575,7 +1575,7 @@ public class NSQLQuery {
                 HashSet<Number> newlyCreatedFilters = new HashSet();
 
                 for (int i = 0; i < _filters.size(); i++) {
-                    Filter f = (Filter) _filters.get(i);
+                    Filter f = _filters.get(i);
                     if (f.getId() == null) {
                         f.setId((Number) (results[1].getRows()[i].getValue("id").getValue()));
                         newlyCreatedFilters.add(f.getId());
@@ -1599,7 +1599,7 @@ public class NSQLQuery {
         if (filterNlsUpdateInput != null && filterNlsUpdateInput.size() > 0) {
             try {
                 PersistenceRequest req = new PersistenceRequest("union.updateCaptionsNlsBatch", PersistenceRequest.OBJECT_OUTPUT);
-                req.setInputMaps((Map[]) (filterNlsUpdateInput.toArray(Utils.EMPTY_MAP_ARRAY)), 0);
+                req.setInputMaps(filterNlsUpdateInput.toArray(Utils.EMPTY_MAP_ARRAY), 0);
                 req.setSecurityIdentifier(sec_);
 
                 if (conn_ != null) {
@@ -1915,8 +1915,8 @@ public class NSQLQuery {
 
             if (names != null) {
 
-                String n = (String) names.get(langs[i].getLanguageCode());
-                String d = (descriptions != null) ? (String) descriptions.get(langs[i].getLanguageCode()) : null;
+                String n = names.get(langs[i].getLanguageCode());
+                String d = (descriptions != null) ? descriptions.get(langs[i].getLanguageCode()) : null;
 
                 if (n != null && lang != null && lang.equals(langs[i].getLanguageCode())) {
                     name = n;
@@ -1987,8 +1987,8 @@ public class NSQLQuery {
 
             if (names != null) {
 
-                String n = (String) names.get(langs[i].getLanguageCode());
-                String d = (descriptions != null) ? (String) descriptions.get(langs[i].getLanguageCode()) : null;
+                String n = names.get(langs[i].getLanguageCode());
+                String d = (descriptions != null) ? descriptions.get(langs[i].getLanguageCode()) : null;
 
                 if (n != null && lang_ != null && lang_.equals(langs[i].getLanguageCode())) {
                     name = n;

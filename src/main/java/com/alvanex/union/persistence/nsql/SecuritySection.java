@@ -47,7 +47,7 @@ public class SecuritySection
 
         PersistenceResponse resp = PersistenceController.processRequest(req);
 
-        DBResultSet rs = (DBResultSet)resp.getDBResults().get(0);
+        DBResultSet rs = resp.getDBResults().get(0);
 
         // Any row returned means the user holds global view rights.
         result = rs.getRows().length > 0;

@@ -178,7 +178,7 @@ public class IdGenerator {
         PersistenceResponse resp = PersistenceController.processRequest(req);
 
         if (resp.getDBResults() != null && resp.getDBResults().size() > 0) {
-            DBResultSet resultSet = (DBResultSet) resp.getDBResults().get(0);
+            DBResultSet resultSet = resp.getDBResults().get(0);
             DBRow[] rows = resultSet.getRows();
 
             if (rows != null && rows.length > 0) {

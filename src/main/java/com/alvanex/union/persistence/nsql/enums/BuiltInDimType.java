@@ -145,7 +145,7 @@ public class BuiltInDimType {
             throw new IllegalArgumentException("'" + arg + "' is not a valid BuiltInDimType");
         }
 
-        return (BuiltInDimType) result;
+        return result;
 
     }
 

@@ -141,7 +141,7 @@ public class FilterAssociationType extends Type {
             throw new IllegalArgumentException("'" + arg + "' is not a valid FilterAssociationType");
         }
 
-        return (FilterAssociationType) result;
+        return result;
 
     }
 

@@ -143,7 +143,7 @@ public class FilterType {
             throw new IllegalArgumentException("'" + arg + "' is not a valid FilterType");
         }
 
-        return (FilterType) result;
+        return result;
 
     }
 

@@ -140,7 +140,7 @@ public class NSQLMode {
             throw new IllegalArgumentException("'" + arg + "' is not a valid NSQLMode");
         }
 
-        return (NSQLMode) result;
+        return result;
 
     }
 

@@ -150,7 +150,7 @@ public class NSQLSection {
             throw new IllegalArgumentException("'" + arg + "' is not a valid NSQLSection");
         }
 
-        return (NSQLSection) result;
+        return result;
 
     }
 
