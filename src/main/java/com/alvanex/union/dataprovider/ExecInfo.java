@@ -303,7 +303,7 @@ public class ExecInfo {
 						// Only the first OBS browse value is read for type, depth, unit and level.
 						// The unit id is used only when there is exactly one browse value.
 						if (filter.getObsBrowseValueCount() > 0) {
-							ObsBrowseValue obsValue = (ObsBrowseValue) filter.getObsBrowseValue( 0 );
+							ObsBrowseValue obsValue = filter.getObsBrowseValue( 0 );
 							if (val != null && val.trim().length() > 0) {
 								_filterValues.put(filter.getPmdParamName() + "_id_list", filter.getValue());
 								_filterValues.put(filter.getPmdParamName() + "_type_id", new Long(obsValue.getTypeId()));
