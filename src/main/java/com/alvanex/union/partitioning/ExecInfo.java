@@ -48,7 +48,7 @@ public class ExecInfo{
       // The key is the object code followed directly by the session key, with no separator. For
       // example, "project" and "A1" give "projectA1", and a null session key gives "projectnull".
       StringBuilder buffer = new StringBuilder(objectCode).append(sessionKey);
-      code = (String) sm.getValue(sec.getSessionId(), buffer.toString());
+      code = sm.getValue(sec.getSessionId(), buffer.toString());
 
       if (UnionLogger.out.isDebugEnabled()) {
         UnionLogger.out.debug("Get current session context partition code for key=" + buffer + " returned value=" + code );
@@ -68,7 +68,7 @@ public class ExecInfo{
   public String getCurrentPartitionCode(String sessionKey){
     String partitionCode = null;
     if(sessionKey != null){
-      partitionCode = (String)sm.getValue(sec.getSessionId(), sessionKey);
+      partitionCode = sm.getValue(sec.getSessionId(), sessionKey);
       if(UnionLogger.out.isDebugEnabled()){
         UnionLogger.out.debug("Get current session context partition code for key=" + sessionKey
                               + " returned value=" + partitionCode);
@@ -83,7 +83,7 @@ public class ExecInfo{
     if (sessionKey != null){
       // Keys are stored under the "PCKEY." prefix, so "A1" becomes "PCKEY.A1" and stays apart from
       // plain keys read by getCurrentPartitionCode(String).
-      pcKey = (String)sm.getValue(sec.getSessionId(), PARTITION_KEY_PREFIX + sessionKey);
+      pcKey = sm.getValue(sec.getSessionId(), PARTITION_KEY_PREFIX + sessionKey);
     }
 
     return pcKey;

@@ -241,7 +241,7 @@ public class PartitionUtils {
                 }
 
                 PersistenceResponse response = PersistenceController.processRequest(req);
-                DBResultSet set = (DBResultSet) response.getDBResults().get(0);
+                DBResultSet set = response.getDBResults().get(0);
                 DBRow[] rows = set.getRows();
 
                 // Only the first row counts. A missing row, column or value leaves the root code.
