@@ -481,7 +481,7 @@ public class ServiceControlImpl implements ServiceControl {
       case 3:
       case 4: {
         /* Retrieve the values from the session, and copy into the current request. */
-        String sessionValue = (String)serviceRequest.getSession().getAttribute( sessionKey );
+        String sessionValue = serviceRequest.getSession().getAttribute( sessionKey );
         if( sessionValue != null && sessionValue.length() > 0 ){
           Document sessionDocument = parseInput( sessionValue );
           if( select != null ){
@@ -640,7 +640,7 @@ public class ServiceControlImpl implements ServiceControl {
     try{
       /* Keep only the selected part of the session value, or clear it entirely. */
       if( select != null && select.length() > 0 ){
-        String sessionValue = (String)serviceRequest.getSession().getAttribute( sessionKey );
+        String sessionValue = serviceRequest.getSession().getAttribute( sessionKey );
         if( sessionValue != null && sessionValue.length() > 0 ){
           Document sessionDoc = parseInput( sessionValue );
 
