@@ -467,7 +467,7 @@ public class DefaultSessionManager implements SessionManager {
 					Element attr;
 					for (Iterator<String> i = sessionCache.keySet().iterator(); i.hasNext(); ) {
 						name = i.next();
-						value = (String)sessionCache.get(name);
+						value = sessionCache.get(name);
 						// Null values are skipped; putValue never stores them anyway.
 						if (value != null) {
 							attr = doc.createElement("ATTR");

@@ -220,7 +220,7 @@ public class RightsService {
 
 						// Caption update
 						conv.setRequiresTransaction(true);
-						conv.setInputMaps((Map[])input.toArray(new Map[0]));
+						conv.setInputMaps(input.toArray(new Map[0]));
 						// Single quotes are doubled so the code stays one SQL string literal, e.g.
 						// O'X becomes O''X.
 						conv.setDynamicSQL("@pk@", "(select id from cmn_sec_groups where group_code = '" + String.valueOf(rightCode).replace("'", "''") + "')");
@@ -251,7 +251,7 @@ public class RightsService {
 					}
 
 					// Assign policies
-					conv.setInputMaps((Map[])input.toArray(new Map[0]));
+					conv.setInputMaps(input.toArray(new Map[0]));
 					conv.setRequiresTransaction(true);
 					conv.process();
 				}
