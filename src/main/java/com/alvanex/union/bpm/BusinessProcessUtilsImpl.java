@@ -135,7 +135,7 @@ public class BusinessProcessUtilsImpl implements BusinessProcessUtils
             PersistenceRequest req = createRequest(PMD_INSERT_MESSAGE, input, secId, con);
             req.setRequiresTransaction(true);
             PersistenceResponse resp = PersistenceController.processRequest(req);
-            DBRow[] rows = ((DBResultSet) resp.getDBResults().get(0)).getRows();
+            DBRow[] rows = resp.getDBResults().get(0).getRows();
             return ((Number) rows[0].getValue("id").getValue()).longValue();
         }
         catch (Exception e)
@@ -184,7 +184,7 @@ public class BusinessProcessUtilsImpl implements BusinessProcessUtils
         input.put("processInstanceId", new Long(processInstanceId));
         input.put("stepInstanceId", new Long(stepInstanceId));
         PersistenceResponse resp = PersistenceController.processRequest(createRequest(PMD_GET_MESSAGES, input, secId, con));
-        DBRow[] rows = ((DBResultSet) resp.getDBResults().get(0)).getRows();
+        DBRow[] rows = resp.getDBResults().get(0).getRows();
         if (rows == null)
         {
             return new ProcessMessage[0];
