@@ -2,6 +2,7 @@ package com.alvanex.union.persistence;
 
 import com.alvanex.union.config.ConfigurationException;
 import com.alvanex.union.config.ConfigurationManager;
+import com.alvanex.union.config.ResourceLocator;
 import com.alvanex.union.config.componentdescriptor.ComponentDescriptor;
 import com.alvanex.union.config.componentdescriptor.MetaData;
 import com.alvanex.union.config.componentdescriptor.Persistence;
@@ -400,7 +401,7 @@ private static Object cachePMDFile(String component_, String fileName_, String s
 	Object result = null;
 	// get the stream of the md file
 	ConfigurationManager config = ConfigurationManager.getInstance();
-	InputStream resource = config.getResourceLocator().getResource(fileName_, component_, 3);
+	InputStream resource = config.getResourceLocator().getResource(fileName_, component_, ResourceLocator.PMD);
 	// A missing file is logged and yields null, and loading continues with the next file. An id
 	// found only in that file then gets cached as undefined.
 	if (resource == null) {

@@ -32,7 +32,9 @@ import com.alvanex.union.persistence.schema.StatementTypeChoiceItem;
 import com.alvanex.union.persistence.schema.Variation;
 import com.alvanex.union.persistence.schema.types.DataType;
 import com.alvanex.union.persistence.schema.types.DatabaseVendorType;
+import com.alvanex.union.persistence.schema.types.DirectionType;
 import com.alvanex.union.persistence.schema.types.InputSourceType;
+import com.alvanex.union.persistence.schema.types.ParamTypeSequenceTypeType;
 import com.alvanex.union.persistence.schema.types.ReplaceType;
 import com.alvanex.union.persistence.utils.IdGenerator;
 import com.alvanex.union.persistence.utils.Input;
@@ -314,11 +316,11 @@ public class PersistenceController {
 
             // commit/close handling depends on the transaction mode
             switch (this._request.getTransactionMode()) {
-            case 0:
+            case ConnectionContext.AUTOCOMMIT_MODE:
                 result._handleCommit = false;
                 result._handleClose = true;
                 break;
-            case 2:
+            case ConnectionContext.USER_TRANSACTION_MODE:
                 result._handleCommit = false;
                 result._handleClose = false;
                 break;
@@ -474,7 +476,7 @@ public class PersistenceController {
                 } catch (PersistenceDeadlockException e) {
                     // re-execute the whole set on deadlock, up to 3 tries
                     if (numTries < 3 && this._ctx._handleClose
-                        && this._request.getTransactionMode() == 1) {
+                        && this._request.getTransactionMode() == ConnectionContext.NOAUTOCOMMIT_MODE) {
                         dlLogger.info("Deadlock - statementSet: " + (this._set != null ? this._set.getId() : "?")
                             + ", statement: " + (this._currentStmt != null ? this._currentStmt.getId() : "?")
                             + " - re-executing set.");
@@ -641,7 +643,7 @@ public class PersistenceController {
                     } catch (PersistenceDeadlockException e) {
                         // re-execute the statement on deadlock, up to 3 tries
                         if (numTries < 3 && this._ctx._handleClose
-                            && this._request.getTransactionMode() == 0) {
+                            && this._request.getTransactionMode() == ConnectionContext.AUTOCOMMIT_MODE) {
                             dlLogger.info("Deadlock - statementSet: " + (this._set != null ? this._set.getId() : "?")
                                 + ", statement: " + (this._currentStmt != null ? this._currentStmt.getId() : "?")
                                 + " - re-executing statement.");
@@ -779,44 +781,44 @@ public class PersistenceController {
         final SecurityIdentifier sec = this._request.getSecurityIdentifier();
         // timestamp, rownum and dbVendor don't need a security identifier
         if (sec == null
-                && replaceType != 39
-                && replaceType != 42
-                && replaceType != 43) {
+                && replaceType != ReplaceType.TIMESTAMP_TYPE
+                && replaceType != ReplaceType.ROWNUM_TYPE
+                && replaceType != ReplaceType.DBVENDOR_TYPE) {
             throw new PersistenceException("No SecurityIdentifier available!");
         }
 
         switch (replaceType) {
-        case 34: // userId
+        case ReplaceType.USERID_TYPE: // userId
             ps.setInt(paramIndex, sec.getUserId());
             if (inLogger.isDebugEnabled()) {
                 inLogger.debug("Replaced userId with " + sec.getUserId());
             }
             break;
-        case 35: // language
+        case ReplaceType.LANGUAGE_TYPE: // language
             ps.setString(paramIndex, sec.getLanguageLocale().toString());
             if (inLogger.isDebugEnabled()) {
                 inLogger.debug("Replaced language with " + sec.getLanguageLocale().toString());
             }
             break;
-        case 36: // locale
+        case ReplaceType.LOCALE_TYPE: // locale
             ps.setString(paramIndex, sec.getFormattingLocaleId());
             if (inLogger.isDebugEnabled()) {
                 inLogger.debug("Replaced locale with " + sec.getFormattingLocaleId());
             }
             break;
-        case 38: // userName
+        case ReplaceType.USERNAME_TYPE: // userName
             ps.setString(paramIndex, sec.getUserName());
             if (inLogger.isDebugEnabled()) {
                 inLogger.debug("Replaced userName with " + sec.getUserName());
             }
             break;
-        case 39: // timestamp
+        case ReplaceType.TIMESTAMP_TYPE: // timestamp
             ps.setObject(paramIndex, new Timestamp(new Date().getTime()));
             if (inLogger.isDebugEnabled()) {
                 inLogger.debug("Replaced timestamp with current time");
             }
             break;
-        case 40: // normalized_timestamp
+        case ReplaceType.NORMALIZED_TIMESTAMP_TYPE: // normalized_timestamp
             // handle normalized time by calling the UtilityI18nDateUtils util
             ps.setObject(paramIndex, new Timestamp(
                     UtilityI18nDateUtils.normalizeDate( new Date(), 
@@ -825,7 +827,7 @@ public class PersistenceController {
                 inLogger.debug("Replaced normalized_timestamp with current time normalized");
             }
             break;
-        case 41: // users_timestamp
+        case ReplaceType.USERS_TIMESTAMP_TYPE: // users_timestamp
             // Takes current timestamp on server and shifts it to corresponding 
             // user time (takes as input tz on server)
             ps.setObject(paramIndex, new Timestamp(
@@ -836,31 +838,31 @@ public class PersistenceController {
             }
             break;
         // rowIndex is the 0-based input row from processSql.
-        case 42: // rownum
+        case ReplaceType.ROWNUM_TYPE: // rownum
             ps.setInt(paramIndex, rowIndex);
             if (inLogger.isDebugEnabled()) {
                 inLogger.debug("Replaced rownum with " + rowIndex);
             }
             break;
-        case 43: // dbVendor
+        case ReplaceType.DBVENDOR_TYPE: // dbVendor
             ps.setString(paramIndex, this._request.getConfigDBVendor().toString());
             if (inLogger.isDebugEnabled()) {
                 inLogger.debug("Replaced dbVendor with " + this._request.getConfigDBVendor().toString());
             }
             break;
-        case 44: // sessionId
+        case ReplaceType.SESSIONID_TYPE: // sessionId
             ps.setString(paramIndex, _request.getSecurityIdentifier().getSessionId());
             if (inLogger.isDebugEnabled()) {
                 inLogger.debug("Replaced sessionId");
             }
             break;
-        case 45: // resourceId
+        case ReplaceType.RESOURCEID_TYPE: // resourceId
             ps.setInt(paramIndex, _request.getSecurityIdentifier().getResourceId());
             if (inLogger.isDebugEnabled()) {
                 inLogger.debug("Replaced resourceId with " + _request.getSecurityIdentifier().getResourceId());
             }
             break;
-        case 46: // resourceCode
+        case ReplaceType.RESOURCECODE_TYPE: // resourceCode
             ps.setString(paramIndex, _request.getSecurityIdentifier().getUniqueName());
             if (inLogger.isDebugEnabled()) {
                 inLogger.debug("Replaced resourceCode with " + _request.getSecurityIdentifier().getUniqueName());
@@ -985,14 +987,14 @@ public class PersistenceController {
         final SecurityIdentifier sec = this._request.getSecurityIdentifier();
 
         switch (param.getSequenceType().getType()) {
-            case 0: // current value
+            case ParamTypeSequenceTypeType.CURRENT_TYPE: // current value
                 if (this.suppressIDCache(param)) {
                     result = getInTransactionCurrentValue(tableName);
                 } else {
                     result = IdGenerator.getCommonIdCurrentValue(tableName, sec);
                 }
                 break;
-            case 1: // next value
+            case ParamTypeSequenceTypeType.NEXT_TYPE: // next value
                 if (this.suppressIDCache(param)) {
                     result = getInTransactionNextValue(tableName, sequenceName);
                 } else {
@@ -1011,7 +1013,7 @@ public class PersistenceController {
 
         final long seqVal = this.getSequenceParamValue(param);
         // a newly generated id is reported in the response
-        if (param.getSequenceType().getType() == 1) {
+        if (param.getSequenceType().getType() == ParamTypeSequenceTypeType.NEXT_TYPE) {
             this._response.createGeneratedIdRow(seqVal, param.getName());
         }
 
@@ -1407,7 +1409,7 @@ public class PersistenceController {
             } else {
                 // For type 11 the null indicator object is bound through setObject below, not
                 // through setNull.
-                if (param.getType().getType() == 11) {
+                if (param.getType().getType() == DataType.NULLINDICATOR_TYPE) {
                     value = Utils.INDICATOR_NULL;
                 } else {
                     ps.setNull(paramIndex, Utils.paramType2SQLType(param.getType()));
@@ -1428,23 +1430,23 @@ public class PersistenceController {
             }
         }
 
-        if ((param.getType().getType() == 8
-                || param.getType().getType() == 10)
+        if ((param.getType().getType() == DataType.BLOB_TYPE
+                || param.getType().getType() == DataType.TSV_TYPE)
                 && value instanceof byte[]) {
             ps.setBinaryStream(
                 paramIndex,
                 new ByteArrayInputStream(((byte[])value)),
                 ((byte[])value).length);
-        } else if (param.getType().getType() == 9
+        } else if (param.getType().getType() == DataType.CLOB_TYPE
                 && value instanceof String) {
             ps.setCharacterStream(
                 paramIndex,
                 new StringReader((String)value),
                 ((String)value).length());
         } else if (value != null &&
-                (param.getType().getType() == 2
-                    || param.getType().getType() == 3
-                    || param.getType().getType() == 12)) {
+                (param.getType().getType() == DataType.INT_TYPE
+                    || param.getType().getType() == DataType.LONG_TYPE
+                    || param.getType().getType() == DataType.VALUEINDICATOR_TYPE)) {
             if (value instanceof Integer) {
                 ps.setInt(paramIndex, ((Integer)value).intValue());
             } else if (value instanceof Long) {
@@ -1461,7 +1463,7 @@ public class PersistenceController {
             } else {
                 ps.setObject(paramIndex, value);
             }
-        } else if (value != null && param.getType().getType() == 5) {
+        } else if (value != null && param.getType().getType() == DataType.BIGDECIMAL_TYPE) {
             // Type 5 goes through the value's string form so that BigDecimal keeps its exact
             // digits.
             ps.setBigDecimal(paramIndex, new BigDecimal(value.toString()));
@@ -1504,9 +1506,9 @@ public class PersistenceController {
         }
         final int intType = type.getType();
         // These types are rejected as OUT parameters before anything is registered.
-        if (intType == 11
-            || intType == 1
-            || intType == 12) {
+        if (intType == DataType.NULLINDICATOR_TYPE
+            || intType == DataType.SEARCHSTRING_TYPE
+            || intType == DataType.VALUEINDICATOR_TYPE) {
             throw new PersistenceException("Unsupported OUT parameter type: " + type);
         }
 
@@ -1551,9 +1553,9 @@ public class PersistenceController {
             bindLookupValue(ps, param, paramIndex);
         } else if (param.getObjectType() != null) {
             bindSecurityObjectValue(ps, param, paramIndex, rowIndex);
-        } else if (param.getDirection().getType() == 0) { // IN
+        } else if (param.getDirection().getType() == DirectionType.IN_TYPE) { // IN
             bindValue(ps, param, paramIndex, rowIndex);
-        } else if (param.getDirection().getType() == 2) { // OUT
+        } else if (param.getDirection().getType() == DirectionType.OUT_TYPE) { // OUT
             // The cast assumes the statement text starts with "{", which is the only case in which
             // Utils.createStatement is expected to return a CallableStatement. An OUT parameter in
             // any other statement fails here.

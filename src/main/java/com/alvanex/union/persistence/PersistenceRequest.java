@@ -255,7 +255,7 @@ public class PersistenceRequest {
 		_requestedSlice = -1;
 		_requestedSliceSize = -1;
 		_subjectToSlicing = false;
-		_transactionMode = 0;
+		_transactionMode = ConnectionContext.AUTOCOMMIT_MODE;
 		_errorMode = false;
 		_sortColumn = null;
 		_subjectToSorting = false;
@@ -656,7 +656,7 @@ public class PersistenceRequest {
 	 */
 	public boolean requiresTransaction() {
 		// Only mode 1 counts; any other value set through setTransactionMode reads as false.
-		return (_transactionMode == 1);
+		return (_transactionMode == ConnectionContext.NOAUTOCOMMIT_MODE);
 	}
 
 	/**
@@ -667,9 +667,9 @@ public class PersistenceRequest {
 	 */
 	public void setRequiresTransaction(boolean requiresTransaction_) {
 		if (requiresTransaction_) {
-			setTransactionMode(1);
+			setTransactionMode(ConnectionContext.NOAUTOCOMMIT_MODE);
 		} else {
-			setTransactionMode(0);
+			setTransactionMode(ConnectionContext.AUTOCOMMIT_MODE);
 		}
 	}
 

@@ -530,7 +530,7 @@ public abstract class ConnectionContext {
         try {
           int ver = md.getDatabaseMajorVersion();
           // SQL Server reports its internal major version; map it to the public version
-          rt = (vendor.getType() == 1) ? ver : msInternalToExternalVersion(
+          rt = (vendor.getType() == DbVendorType.ORACLE_TYPE) ? ver : msInternalToExternalVersion(
               ver);
         }
         catch (Exception e) {
@@ -545,7 +545,7 @@ public abstract class ConnectionContext {
           }
           catch (Exception ex) {
             // Fall back to the NLS parameters for Oracle
-            if (vendor.getType() == 1) {
+            if (vendor.getType() == DbVendorType.ORACLE_TYPE) {
               String sql = "SELECT UPPER(VALUE) VERSION FROM NLS_DATABASE_PARAMETERS WHERE PARAMETER = ?";
               PreparedStatement ps = conn_.prepareStatement(sql);
               ResultSet rs = null;
@@ -612,11 +612,11 @@ public abstract class ConnectionContext {
         PreparedStatement ps = null;
         ResultSet rs = null;
         DbVendorType vendor = getVendorFromConnection(conn_);
-        boolean isDbReallyMicrosoft = (vendor.getType() == 0 &&
+        boolean isDbReallyMicrosoft = (vendor.getType() == DbVendorType.MSSQL_TYPE &&
                                        dbVendorIsReallyMicrosoft(url));
 
         // Any Throwable from the probe is only logged; the result then falls back to FALSE below.
-        if (vendor.getType() == 1 || isDbReallyMicrosoft) {
+        if (vendor.getType() == DbVendorType.ORACLE_TYPE || isDbReallyMicrosoft) {
           try {
             String sql = "SELECT ROW_NUMBER() OVER (ORDER BY DUMMY) R, COUNT(*) OVER () C FROM DUAL";
             ps = conn_.prepareStatement(

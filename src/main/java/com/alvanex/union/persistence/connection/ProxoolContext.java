@@ -123,7 +123,7 @@ public final class ProxoolContext extends ConnectionContext
         // Mode 2 returns this thread's transaction connection as is, skipping autocommit setup and
         // initializeConnection; it is null when no transaction was begun. Mode 0 is autocommit,
         // any other mode is not.
-        if (mode_ == 2)
+        if (mode_ == ConnectionContext.USER_TRANSACTION_MODE)
         {
         	return TransactionContext.getContext().getConnection();
        	}
@@ -135,7 +135,7 @@ public final class ProxoolContext extends ConnectionContext
 	        // Any success clears the failure window.
 	        _connectionFailureMark = -1;
 	
-	        if(mode_ == 0){
+	        if(mode_ == AUTOCOMMIT_MODE){
 	        	autocommit = true;
 	        }
 	        else {

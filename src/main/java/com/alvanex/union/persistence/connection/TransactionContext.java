@@ -44,7 +44,7 @@ public final class TransactionContext
 
         try
         {
-            ctx._connection = context.getConnection(1);
+            ctx._connection = context.getConnection(ConnectionContext.NOAUTOCOMMIT_MODE);
         }
         catch (SQLException e)
         {

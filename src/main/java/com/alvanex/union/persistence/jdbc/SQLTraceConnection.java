@@ -54,7 +54,7 @@ public class SQLTraceConnection implements Connection, SQLTraceDelegator {
         _conn = conn_;
         _component = (component_ == null) ? "???" : component_;
         _secId = secId_;
-        _traceLevel = (_secId == null) ? 1L : _secId.getSqltraceActive();
+        _traceLevel = (_secId == null) ? SQLLogger.LOG_STATEMENTS : _secId.getSqltraceActive();
 
         if (SQLLogger.logStatements(_traceLevel)) {
             StringBuffer buf = new StringBuffer(32);

@@ -44,7 +44,7 @@ public class SQLTraceResultSet implements ResultSet, SQLTraceDelegator
         _secId = secId_;
         // The trace level is fixed at creation, like the statement's. Without an identity, level
         // 1 is used.
-        _traceLevel = _secId != null ? _secId.getSqltraceActive() : 1L;
+        _traceLevel = _secId != null ? _secId.getSqltraceActive() : SQLLogger.LOG_STATEMENTS;
         _rowNum = 0;
         if(SQLLogger.logResourceUsage(_traceLevel))
             SQLLogger.resultSetCreated(_resultSet);

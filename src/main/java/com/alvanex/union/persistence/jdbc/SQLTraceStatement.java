@@ -29,7 +29,7 @@ public class SQLTraceStatement implements Statement, SQLTraceDelegator
         _secId = secId_;
         // The trace level is fixed when the statement is created, so changing the identity's
         // setting later does not affect this instance. Without an identity, level 1 is used.
-        _traceLevel = _secId != null ? _secId.getSqltraceActive() : 1L;
+        _traceLevel = _secId != null ? _secId.getSqltraceActive() : SQLLogger.LOG_STATEMENTS;
         if(SQLLogger.logStatements(_traceLevel))
         {
             // CallableStatement extends PreparedStatement, so it must be tested first; otherwise

@@ -46,7 +46,7 @@ public abstract class BuiltInDim extends Dimension {
 		// Type code 0 builds an OBS dimension. Every other code builds a time dimension, so a new
 		// built-in type needs its own case here.
 		switch (type_.getType()) {
-		case 0 : // OBS
+		case BuiltInDimType.OBS_TYPE : // OBS
 			result = new OBSDim(name_, dbType_);
 			break;
 		default :
@@ -69,7 +69,7 @@ public abstract class BuiltInDim extends Dimension {
 		_hasWhere = (_hasWhere || (NSQLSection.WHERE == section_));
 		
 		// WHERE section: remember the fact table alias
-		if (section_.getType() == 2) {
+		if (section_.getType() == NSQLSection.WHERE_TYPE) {
 			_factTableAlias = segments_[4];
 		}
 		// The first section interpreted fixes the mode from segments_[2], compared without regard
@@ -95,16 +95,16 @@ public abstract class BuiltInDim extends Dimension {
 		String result = "";
 		
 		switch (section_.getType()) {
-		case 0 : // SELECT
+		case NSQLSection.SELECT_TYPE : // SELECT
 			result = getSelectText(preview_);
 			break;
-		case 1 : // FROM
+		case NSQLSection.FROM_TYPE : // FROM
 			result = getFromText(preview_);
 			break;
-		case 2 : // WHERE
+		case NSQLSection.WHERE_TYPE : // WHERE
 			result = getWhereText(preview_);
 			break;
-		case 3 : // GROUP BY
+		case NSQLSection.GROUP_BY_TYPE : // GROUP BY
 			result = getGroupByText(preview_);
 			break;
 		default :
@@ -125,16 +125,16 @@ public abstract class BuiltInDim extends Dimension {
 		Param result = null;
 		
 		switch (section_.getType()) {
-		case 0 : // SELECT
+		case NSQLSection.SELECT_TYPE : // SELECT
 			result = getSelectParam(preview_);
 			break;
-		case 1 : // FROM
+		case NSQLSection.FROM_TYPE : // FROM
 			result = getFromParam(preview_);
 			break;
-		case 2 : // WHERE
+		case NSQLSection.WHERE_TYPE : // WHERE
 			result = getWhereParam(preview_);
 			break;
-		case 3 : // GROUP BY
+		case NSQLSection.GROUP_BY_TYPE : // GROUP BY
 			result = getGroupByParam(preview_);
 			break;
 		default :

@@ -26,6 +26,7 @@ import com.alvanex.union.persistence.PersistenceResponseFactory;
 import com.alvanex.union.persistence.connection.ConnectionContext;
 import com.alvanex.union.persistence.nsql.enums.FilterAssociationType;
 import com.alvanex.union.persistence.nsql.enums.NSQLMode;
+import com.alvanex.union.persistence.nsql.enums.OBSTargetType;
 import com.alvanex.union.persistence.nsql.enums.UserDataType;
 import com.alvanex.union.persistence.results.DBMetaData;
 import com.alvanex.union.persistence.results.DBResultSet;
@@ -1154,13 +1155,13 @@ public class NSQLQuery {
         } else if (t_ == DataType.DATE && udt_ == UserDataType.DATENOTIME) {
             // For a date-without-time column on vendor types 0 and 1, the column side is truncated
             // before comparing. Other vendors compare the raw expression.
-            if (Utils.getDBVendor(dbId_).getType() == 0) {
+            if (Utils.getDBVendor(dbId_).getType() == DbVendorType.MSSQL_TYPE) {
                 text.append("@DBUSER@.CMN_TRUNC_DATE_FCT(")
                         .append(expression_)
                         .append(" ) ")
                         .append(operator_)
                         .append(bindVariableString);
-            } else if (Utils.getDBVendor(dbId_).getType() == 1) {
+            } else if (Utils.getDBVendor(dbId_).getType() == DbVendorType.ORACLE_TYPE) {
                 text.append(" TRUNC(")
                         .append(expression_)
                         .append(" ) ")
@@ -1710,8 +1711,8 @@ public class NSQLQuery {
                     Filter filter = (Filter) filters.get(jj);
                     if (filter != null && filter.getFilterAssociationType() != null) {
                         // Filters of association types 3 and 4 are left out of this list.
-                        if (filter.getFilterAssociationType().getType() != 4
-                                && filter.getFilterAssociationType().getType() != 3) {
+                        if (filter.getFilterAssociationType().getType() != FilterAssociationType.COL_TYPE
+                                && filter.getFilterAssociationType().getType() != FilterAssociationType.PARAM_TYPE) {
                             attr = new Attribute();
 
                             translateFilterParam(filter, attr, lang);
@@ -1947,15 +1948,15 @@ public class NSQLQuery {
 
         // A lookup is copied only for filters of association type 4 that have a lookup type.
         if (column_.getFilter() != null && column_.getFilter().getFilterAssociationType() != null
-                && column_.getFilter().getFilterAssociationType().getType() == 4
+                && column_.getFilter().getFilterAssociationType().getType() == FilterAssociationType.COL_TYPE
                 && column_.getFilter().getLookupType() != null) {
             p_.setLookupType(column_.getFilter().getLookupType());
         }
         if (column_.getUserType() != null) {
-            if (column_.getUserType().getType() == 2) {
+            if (column_.getUserType().getType() == UserDataType.MONEY_TYPE) {
                 p_.setExtDataType(ExtendedType.MONEY);
                 p_.setCurrencyAttribute(column_.getCurrencyColumnName());
-            } else if (column_.getUserType().getType() == 1) {
+            } else if (column_.getUserType().getType() == UserDataType.BOOLEAN_TYPE) {
                 p_.setExtDataType(ExtendedType.BOOLEAN);
             }
         }
@@ -2021,10 +2022,10 @@ public class NSQLQuery {
             attr_.setLookupType(column_.getFilter().getLookupType());
             attr_.setExtendedType(com.alvanex.union.odf.object.schema.types.ExtendedType.LOOKUP);
         } else if (column_.getUserType() != null) {
-            if (column_.getUserType().getType() == 2) {
+            if (column_.getUserType().getType() == UserDataType.MONEY_TYPE) {
                 attr_.setExtendedType(com.alvanex.union.odf.object.schema.types.ExtendedType.MONEY);
                 attr_.setCurrencyAttribute(column_.getCurrencyColumnName());
-            } else if (column_.getUserType().getType() == 1) {
+            } else if (column_.getUserType().getType() == UserDataType.BOOLEAN_TYPE) {
                 attr_.setExtendedType(com.alvanex.union.odf.object.schema.types.ExtendedType.BOOLEAN);
             }
         }
@@ -2055,11 +2056,11 @@ public class NSQLQuery {
         {
            int assocType = filterParam_.getFilterAssociationType().getType();
             switch(assocType) {
-                case 0:
+                case FilterAssociationType.OBS_TYPE:
                 {
                     // Association types 0, 1 and 2 become required, multi-valued lookups. For type
                     // 0, the lookup depends on the target type.
-                    if (filterParam_.getOBSTargetType().getType() == 0) {
+                    if (filterParam_.getOBSTargetType().getType() == OBSTargetType.PROJECT_TYPE) {
                         attr_.setLookupType("OBS_BROWSE_DMART_DIM_PRJ");
                     } else {
                         attr_.setLookupType("OBS_BROWSE_DMART_DIM_RES");
@@ -2071,7 +2072,7 @@ public class NSQLQuery {
                 }
                 break;
 
-                 case 1:
+                 case FilterAssociationType.CALENDAR_TIME_TYPE:
                 {
                     attr_.setLookupType("TIME_BROWSE_DMART_CALENDAR");
                     attr_.setExtendedType(com.alvanex.union.odf.object.schema.types.ExtendedType.LOOKUP);
@@ -2081,7 +2082,7 @@ public class NSQLQuery {
                 }
                 break;
 
-                case 2:
+                case FilterAssociationType.FISCAL_TIME_TYPE:
                 {
                     attr_.setLookupType("TIME_BROWSE_DMART_FISCAL");
                     attr_.setExtendedType(com.alvanex.union.odf.object.schema.types.ExtendedType.LOOKUP);
@@ -2091,7 +2092,7 @@ public class NSQLQuery {
                 }
                 break;
 
-                case 3:
+                case FilterAssociationType.PARAM_TYPE:
                 {
                     // Type 3 sets exact from single-valued and uses a lookup only when one is set.
                     attr_.setExact(filterParam_.isSingleValued());
@@ -2142,25 +2143,25 @@ public class NSQLQuery {
     private void setPropertyDataTypes(DataType type_, PropertyType p_) {
 
         switch (type_.getType()) {
-            case 4:
-            case 5: {
+            case DataType.DOUBLE_TYPE:
+            case DataType.BIGDECIMAL_TYPE: {
                 p_.setDataType(com.alvanex.union.dataprovider.schema.types.DataType.NUMBER);
                 p_.setExtDataType(ExtendedType.DOUBLE);
                 break;
             }
-            case 2:
-            case 3: {
+            case DataType.INT_TYPE:
+            case DataType.LONG_TYPE: {
                 p_.setDataType(com.alvanex.union.dataprovider.schema.types.DataType.NUMBER);
             }
             break;
 
-            case 6: {
+            case DataType.DATE_TYPE: {
                 p_.setDataType(com.alvanex.union.dataprovider.schema.types.DataType.DATE);
             }
             break;
 
-            case 8:
-            case 10: {
+            case DataType.BLOB_TYPE:
+            case DataType.TSV_TYPE: {
                 p_.setDataType(com.alvanex.union.dataprovider.schema.types.DataType.BINARY);
             }
             break;
@@ -2175,25 +2176,25 @@ public class NSQLQuery {
     protected void setPropertyDataTypes(DataType type_, Attribute p_) {
 
         switch (type_.getType()) {
-            case 4:
-            case 5: {
+            case DataType.DOUBLE_TYPE:
+            case DataType.BIGDECIMAL_TYPE: {
                 p_.setDataType(com.alvanex.union.odf.object.schema.types.DataType.NUMBER);
                 p_.setExtendedType(com.alvanex.union.odf.object.schema.types.ExtendedType.DOUBLE);
                 break;
             }
-            case 2:
-            case 3: {
+            case DataType.INT_TYPE:
+            case DataType.LONG_TYPE: {
                 p_.setDataType(com.alvanex.union.odf.object.schema.types.DataType.NUMBER);
             }
             break;
 
-            case 6: {
+            case DataType.DATE_TYPE: {
                 p_.setDataType(com.alvanex.union.odf.object.schema.types.DataType.DATE);
             }
             break;
 
-            case 8:
-            case 10: {
+            case DataType.BLOB_TYPE:
+            case DataType.TSV_TYPE: {
                 p_.setDataType(com.alvanex.union.odf.object.schema.types.DataType.BINARY);
             }
             break;

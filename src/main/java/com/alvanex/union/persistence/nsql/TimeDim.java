@@ -87,10 +87,10 @@ class TimeDim extends BuiltInDim
     String result = null;
 
     switch (_type.getType()) {
-    case 1:
+    case BuiltInDimType.CALENDAR_TIME_TYPE:
       result = "CALENDAR";
       break;
-    case 2:
+    case BuiltInDimType.FISCAL_TIME_TYPE:
       result = "FISCAL";
     }
 

@@ -294,19 +294,19 @@ public class Utils {
 	public static String getPreviewValueForReplace(ReplaceType type_) {
 		String result = "";
 		switch (type_.getType()) {
-			case 34 : // user id
+			case ReplaceType.USERID_TYPE : // user id
 				result = "1";
 				break;
 
-			case 35 : // language
+			case ReplaceType.LANGUAGE_TYPE : // language
 				result = "'en'";
 				break;
 
-			case 36 : // locale
+			case ReplaceType.LOCALE_TYPE : // locale
 				result = "'en_US'";
 				break;
 
-			case 38 : // user name
+			case ReplaceType.USERNAME_TYPE : // user name
 				result = "'admin'";
 				break;
 		}
@@ -412,19 +412,19 @@ public class Utils {
 		public String getPreviewValueForReplace(ReplaceType type_) throws NSQLException {
 			String result = null;
 			switch (type_.getType()) {
-				case 34 : // user id
+				case ReplaceType.USERID_TYPE : // user id
 					result = String.valueOf(_id.getUserId());
 					break;
 
-				case 35 : // language
+				case ReplaceType.LANGUAGE_TYPE : // language
 					result = "'" + _id.getLanguageLocale().toString() + "'";
 					break;
 
-				case 36 : // locale
+				case ReplaceType.LOCALE_TYPE : // locale
 					result = "'" + _id.getFormattingLocaleId() + "'";
 					break;
 
-				case 38 : // user name
+				case ReplaceType.USERNAME_TYPE : // user name
 					// Like language and locale, the user name is inserted as a quoted string literal.
 					result = "'" + _id.getUserName().replace("'", "''") + "'";
 					break;

@@ -1,6 +1,7 @@
 package com.alvanex.union.persistence.results;
 
 import com.alvanex.union.persistence.schema.Param;
+import com.alvanex.union.persistence.schema.types.DataType;
 import com.alvanex.union.persistence.utils.Utils;
 
 import java.sql.ResultSetMetaData;
@@ -65,17 +66,17 @@ public class DBMetaData {
 
         // Only these parameter types get a precision and scale; all others keep -1
         switch(intType) {
-            case 2:
+            case DataType.INT_TYPE:
                 _precision = 9;
                 _scale = 0;
                 break;
                     
-            case 3:
+            case DataType.LONG_TYPE:
                 _precision = 18;
                 _scale = 0;
                 break;
                     
-            case 4:
+            case DataType.DOUBLE_TYPE:
                 // Without a positive scale this case keeps precision and scale at -1.
                 if (param_.getScale() > 0) {
                     _precision = 15;
@@ -83,7 +84,7 @@ public class DBMetaData {
                 }
                 break;
                     
-            case 5:
+            case DataType.BIGDECIMAL_TYPE:
                 if (param_.getScale() > 0) {
                     _precision = 38;
                     _scale = param_.getScale();

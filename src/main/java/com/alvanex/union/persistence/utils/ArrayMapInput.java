@@ -2,6 +2,7 @@ package com.alvanex.union.persistence.utils;
 
 import com.alvanex.union.persistence.PersistenceException;
 import com.alvanex.union.persistence.schema.ParamType;
+import com.alvanex.union.persistence.schema.types.DataType;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -93,7 +94,7 @@ class ArrayMapInput extends Input {
         // In this case, we convert the input to a VALUE_INDICATOR_*
         // so we can tell the states apart.
         if (param_.getType() != null &&
-            param_.getType().getType() == 12) {
+            param_.getType().getType() == DataType.VALUEINDICATOR_TYPE) {
             if (result == null) {
                 // Presence is judged on the whole map, not the row. A key whose element is null or
                 // "" gives the explicit-null indicator.

@@ -5,6 +5,7 @@ import com.alvanex.union.persistence.results.DBResultSet;
 import com.alvanex.union.persistence.results.DBRow;
 import com.alvanex.union.persistence.results.DBValue;
 import com.alvanex.union.persistence.schema.ParamType;
+import com.alvanex.union.persistence.schema.types.DataType;
 
 /**
  * Input over the rows of a result set. Values are read by the column matching the param name.
@@ -60,7 +61,7 @@ public class DBResultSetInput extends Input {
 
         // In this case, we convert the input to a VALUE_INDICATOR_*
         // so we can tell the states apart.
-        if (param_.getType().getType() == 12) {
+        if (param_.getType().getType() == DataType.VALUEINDICATOR_TYPE) {
             if (result == null) {
                 // A column that exists with a null or "" value counts as explicitly null. A
                 // missing column counts as not present.

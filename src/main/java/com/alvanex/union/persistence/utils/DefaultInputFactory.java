@@ -58,23 +58,23 @@ public class DefaultInputFactory implements InputFactory {
         Input result = NoInput.getInstance();
         // Any source code other than 1 to 5 leaves the shared NoInput.
         switch (type_.getType()) {
-            case 1:
+            case InputSourceType.XML_TYPE:
                 result = new XmlInput(doc_, path_);
                 break;
-            case 2:
+            case InputSourceType.MAP_TYPE:
                 result = new MapInput(maps_);
                 break;
-            case 3: {
+            case InputSourceType.STATICMAP_TYPE: {
                 Map[] maps = new Map[1];
                 maps[0] = createMap(staticMap_);
                 result = new MapInput(maps);
                 break;
             }
-            case 4:
+            case InputSourceType.RESPONSEMAP_TYPE:
                 // Reads a map produced earlier in this same response.
                 result = response_.createMapInput(mapIndex_);
                 break;
-            case 5:
+            case InputSourceType.ARRAYMAP_TYPE:
                 result = new ArrayMapInput(inputArrayMap_,
                                            inputArrayMapDrivingKey_);
                 break;

@@ -1,6 +1,7 @@
 package com.alvanex.union.persistence.utils;
 
 import com.alvanex.union.persistence.schema.ParamType;
+import com.alvanex.union.persistence.schema.types.DataType;
 
 import java.util.Map;
 
@@ -47,7 +48,7 @@ class MapInput extends Input {
         // In this case, we convert the input to a VALUE_INDICATOR_*
         // so we can tell the states apart.
         if (param_.getType() != null &&
-            param_.getType().getType() == 12) {
+            param_.getType().getType() == DataType.VALUEINDICATOR_TYPE) {
             if (result == null) {
                 // A key mapped to null or "" gives the explicit-null indicator. A missing row or
                 // key gives not present.

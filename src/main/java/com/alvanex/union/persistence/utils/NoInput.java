@@ -20,7 +20,7 @@ class NoInput extends Input {
     }
     
     public int getInputType() {
-        return 0;
+        return Input.NO_INPUT;
     }
 
 

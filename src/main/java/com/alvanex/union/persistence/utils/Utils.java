@@ -64,11 +64,11 @@ public class Utils {
 
 		// 0 = MSSQL, 1 = Oracle
 		switch (vendor_.getType()) {
-		case 0: {
+		case DbVendorType.MSSQL_TYPE: {
 			replacements = SQLSERVER_REPLACEMENTS;
 			break;
 		}
-		case 1: {
+		case DbVendorType.ORACLE_TYPE: {
 			replacements = ORACLE_REPLACEMENTS;
 			break;
 		}
@@ -98,11 +98,11 @@ public class Utils {
 
 		// 0 = MSSQL, 1 = Oracle
 		switch (vendor_.getType()) {
-		case 0: {
+		case DatabaseVendorType.MSSQL_TYPE: {
 			replacements = SQLSERVER_REPLACEMENTS;
 			break;
 		}
-		case 1: {
+		case DatabaseVendorType.ORACLE_TYPE: {
 			replacements = ORACLE_REPLACEMENTS;
 			break;
 		}
@@ -518,7 +518,7 @@ public class Utils {
 		String input = "";
 
 		if (input_ != null && !"null".equals(input_)) {
-			if (paramType_.getType() == 0) {
+			if (paramType_.getType() == DataType.STRING_TYPE) {
 				// Strings hold information we don't want to trim.
 				input = input_;
 			} else {
@@ -526,15 +526,15 @@ public class Utils {
 			}
 
 			switch (paramType_.getType()) {
-			case 0:
-			case 9:
+			case DataType.STRING_TYPE:
+			case DataType.CLOB_TYPE:
 
 				result = input;
 				break;
-			case 1:
+			case DataType.SEARCHSTRING_TYPE:
 				result = Utils.massageSearchString(input);
 				break;
-			case 2:
+			case DataType.INT_TYPE:
 
 				try {
 					result = Integer.valueOf(input);
@@ -542,21 +542,21 @@ public class Utils {
 					PersistenceLogger.out.info("Invalid number " + input);
 				}
 				break;
-			case 3:
+			case DataType.LONG_TYPE:
 				try {
 					result = Long.valueOf(input);
 				} catch (NumberFormatException ex) {
 					PersistenceLogger.out.info("Invalid number " + input);
 				}
 				break;
-			case 4:
+			case DataType.DOUBLE_TYPE:
 				try {
 					result = Double.valueOf(input);
 				} catch (NumberFormatException ex) {
 					PersistenceLogger.out.info("Invalid number " + input);
 				}
 				break;
-			case 5:
+			case DataType.BIGDECIMAL_TYPE:
 
 				try {
 					result = new BigDecimal(input);
@@ -564,8 +564,8 @@ public class Utils {
 					PersistenceLogger.out.info("Invalid number " + input);
 				}
 				break;
-			case 6:
-			case 7: {
+			case DataType.DATE_TYPE:
+			case DataType.DATENOTIME_TYPE: {
 				Date parsedDate = UtilityI18nDateParser
 						.parseXMLDateTime(input);
 
@@ -574,12 +574,12 @@ public class Utils {
 				}
 				break;
 			}
-			case 8:
-			case 10: {
+			case DataType.BLOB_TYPE:
+			case DataType.TSV_TYPE: {
 				result = Base64.decode(input.getBytes());
 				break;
 			}
-			case 11: {
+			case DataType.NULLINDICATOR_TYPE: {
 				result = Utils.INDICATOR_NOT_NULL;
 				break;
 			}
@@ -597,34 +597,34 @@ public class Utils {
 		int result = java.sql.Types.OTHER;
 
 		switch (paramType_.getType()) {
-		case 8:
-		case 10:
+		case DataType.BLOB_TYPE:
+		case DataType.TSV_TYPE:
 			result = java.sql.Types.LONGVARBINARY;
 			break;
-		case 6:
+		case DataType.DATE_TYPE:
 			result = java.sql.Types.TIMESTAMP;
 			break;
-		case 0:
-		case 1:
+		case DataType.STRING_TYPE:
+		case DataType.SEARCHSTRING_TYPE:
 			result = java.sql.Types.VARCHAR;
 			break;
-		case 4:
+		case DataType.DOUBLE_TYPE:
 			result = java.sql.Types.DOUBLE;
 			break;
-		case 5:
+		case DataType.BIGDECIMAL_TYPE:
 			result = java.sql.Types.NUMERIC;
 			break;
-		case 3:
+		case DataType.LONG_TYPE:
 			result = java.sql.Types.NUMERIC;
 			break;
-		case 2:
+		case DataType.INT_TYPE:
 			result = java.sql.Types.INTEGER;
 			break;
-		case 11:
-		case 12:
+		case DataType.NULLINDICATOR_TYPE:
+		case DataType.VALUEINDICATOR_TYPE:
 			result = java.sql.Types.INTEGER;
 			break;
-		case 9:
+		case DataType.CLOB_TYPE:
 			result = java.sql.Types.LONGVARCHAR;
 			break;
 		}
@@ -698,17 +698,17 @@ public class Utils {
 
 		switch (baseType_.getType()) {
 
-		case 2:
+		case DataType.INT_TYPE:
 			return "integer";
-		case 3:
+		case DataType.LONG_TYPE:
 			return "long";
-		case 4:
+		case DataType.DOUBLE_TYPE:
 			return "decimal";
-		case 5:
+		case DataType.BIGDECIMAL_TYPE:
 			return "decimal";
-		case 6:
+		case DataType.DATE_TYPE:
 			return "dateTime";
-		case 7:
+		case DataType.DATENOTIME_TYPE:
 			return "date";
 		default:
 			return "string";
@@ -981,49 +981,49 @@ public class Utils {
 		int macroType = dateMacro_.getType();
 
 		switch (macroType) {
-		case 0:
+		case ReplaceType.DATE_TIMESTAMP_TYPE:
 			return "currentDateAndTime";
-		case 1:
+		case ReplaceType.DATE_TODAY_TYPE:
 			return "currentDay";
-		case 2:
+		case ReplaceType.DATE_YESTERDAY_TYPE:
 			return "prevDay";
-		case 3:
+		case ReplaceType.DATE_TOMORROW_TYPE:
 			return "nextDay";
-		case 4:
-		case 16:
+		case ReplaceType.DATE_STARTOFCURRENTYEAR_TYPE:
+		case ReplaceType.DATE_ENDOFCURRENTYEAR_TYPE:
 			return "currentYear";
-		case 5:
-		case 17:
+		case ReplaceType.DATE_STARTOFCURRENTQUARTER_TYPE:
+		case ReplaceType.DATE_ENDOFCURRENTQUARTER_TYPE:
 			return "currentQuarter";
-		case 6:
-		case 18:
+		case ReplaceType.DATE_STARTOFCURRENTMONTH_TYPE:
+		case ReplaceType.DATE_ENDOFCURRENTMONTH_TYPE:
 			return "currentMonth";
-		case 7:
-		case 19:
+		case ReplaceType.DATE_STARTOFCURRENTWEEK_TYPE:
+		case ReplaceType.DATE_ENDOFCURRENTWEEK_TYPE:
 			return "currentWeek";
-		case 8:
-		case 20:
+		case ReplaceType.DATE_STARTOFPREVIOUSYEAR_TYPE:
+		case ReplaceType.DATE_ENDOFPREVIOUSYEAR_TYPE:
 			return "prevYear";
-		case 9:
-		case 21:
+		case ReplaceType.DATE_STARTOFPREVIOUSQUARTER_TYPE:
+		case ReplaceType.DATE_ENDOFPREVIOUSQUARTER_TYPE:
 			return "prevQuarter";
-		case 10:
-		case 22:
+		case ReplaceType.DATE_STARTOFPREVIOUSMONTH_TYPE:
+		case ReplaceType.DATE_ENDOFPREVIOUSMONTH_TYPE:
 			return "prevMonth";
-		case 11:
-		case 23:
+		case ReplaceType.DATE_STARTOFPREVIOUSWEEK_TYPE:
+		case ReplaceType.DATE_ENDOFPREVIOUSWEEK_TYPE:
 			return "prevWeek";
-		case 12:
-		case 24:
+		case ReplaceType.DATE_STARTOFNEXTYEAR_TYPE:
+		case ReplaceType.DATE_ENDOFNEXTYEAR_TYPE:
 			return "nextYear";
-		case 13:
-		case 25:
+		case ReplaceType.DATE_STARTOFNEXTQUARTER_TYPE:
+		case ReplaceType.DATE_ENDOFNEXTQUARTER_TYPE:
 			return "nextQuarter";
-		case 14:
-		case 26:
+		case ReplaceType.DATE_STARTOFNEXTMONTH_TYPE:
+		case ReplaceType.DATE_ENDOFNEXTMONTH_TYPE:
 			return "nextMonth";
-		case 15:
-		case 27:
+		case ReplaceType.DATE_STARTOFNEXTWEEK_TYPE:
+		case ReplaceType.DATE_ENDOFNEXTWEEK_TYPE:
 			return "nextWeek";
 		default:
 			return "currentDay";
@@ -1034,9 +1034,9 @@ public class Utils {
 		boolean result = true;
 		
 		if ((condXPath_ != null) && (condXPath_.length() > 0) && (mapKey_ != null) && (mapKey_.length() > 0)) {
-			if (currentInput_.getInputType() == 1)
+			if (currentInput_.getInputType() == Input.MAP_INPUT)
 				result = (map_.get(mapKey_) != null);
-			if (currentInput_.getInputType() == 2)
+			if (currentInput_.getInputType() == Input.XML_INPUT)
 				result = (UtilityXPATH.getNode(doc_, condXPath_) != null);
 		} else if ((condXPath_ != null) && (condXPath_.length() > 0)) {
 			result = (doc_ != null) && (UtilityXPATH.getNode(doc_, condXPath_) != null);

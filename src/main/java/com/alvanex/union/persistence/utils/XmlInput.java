@@ -4,6 +4,7 @@ import com.alvanex.union.odf.data.TSVBuilderFactory;
 import com.alvanex.union.persistence.PersistenceException;
 import com.alvanex.union.persistence.PersistenceLogger;
 import com.alvanex.union.persistence.schema.ParamType;
+import com.alvanex.union.persistence.schema.types.DataType;
 import com.alvanex.union.utility.UtilityDOM;
 import com.alvanex.union.xml.DOMUtils;
 
@@ -44,7 +45,7 @@ public class XmlInput extends Input {
 
 
     public int getInputType() {
-        return 2;
+        return Input.XML_INPUT;
     }
 
     public int getNumRows () {
@@ -71,7 +72,7 @@ public class XmlInput extends Input {
                     // Type code 10 turns a matched element into a TSV object. Otherwise the node
                     // value is used, which DOM defines as null for elements, so an element match
                     // of another type yields null.
-                    if (param_.getType ().getType () == 10  && valueNode instanceof Element) {
+                    if (param_.getType ().getType () == DataType.TSV_TYPE  && valueNode instanceof Element) {
                         result = TSVBuilderFactory.getInstance ().getTSVFromObject (valueNode);
                     } else if (valueNode instanceof Node) {
                         result = ((Node) valueNode).getNodeValue ();
@@ -91,7 +92,7 @@ public class XmlInput extends Input {
                 // For type code 12 the value is a presence indicator: null when the path matched
                 // but gave no value, not-present when it matched nothing, and present-not-null
                 // otherwise.
-                if (param_.getType().getType () == 12) {
+                if (param_.getType().getType () == DataType.VALUEINDICATOR_TYPE) {
                     if (result == null) {
                         if (valueNode != null) {
                             result = VALUE_INDICATOR_NULL;

@@ -76,14 +76,14 @@ public class BuiltInParamHandler extends ParamHandler
     // Type 2 is WHERE and type 0 is SELECT. Any other section keeps "?".
     switch ( section.getType() )
     {
-      case 2: // where
+      case NSQLSection.WHERE_TYPE: // where
         if ( _preview )
         {
           result = _set.getPreviewValueForReplace( Utils
               .interpretReplaceType( segments[2] ) );
         }
         break;
-      case 0: // select
+      case NSQLSection.SELECT_TYPE: // select
         if ( _preview )
         {
           result = _set.getPreviewValueForReplace( Utils

@@ -73,10 +73,10 @@ public class DimHandler extends ParseHandlerImpl
     // added to the set.
     switch ( type.getType() )
     {
-      case 0: // dimension key
+      case GGType.DIM_TYPE: // dimension key
         d.setKey( c );
         break;
-      case 1: // dimension property
+      case GGType.DIM_PROP_TYPE: // dimension property
         d.addProperty( c );
         break;
     }

@@ -77,7 +77,7 @@ public class XMLParamHandler extends ParamHandler
     }
     NSQLSection section = NSQLSection.valueOf(segments[0]);
     // type 0 is the select section
-    if ( section.getType() == 0 && segments.length > 5)
+    if ( section.getType() == NSQLSection.SELECT_TYPE && segments.length > 5)
     {
       result += ( " " + segments[5] );
     }

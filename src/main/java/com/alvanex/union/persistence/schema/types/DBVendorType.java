@@ -11,11 +11,11 @@ import java.util.Hashtable;
 public class DBVendorType
 implements Serializable {
     public static final int ALL_TYPE = 0;
-    public static final DBVendorType ALL = new DBVendorType(0, "all");
+    public static final DBVendorType ALL = new DBVendorType(ALL_TYPE, "all");
     public static final int ORACLE_TYPE = 1;
-    public static final DBVendorType ORACLE = new DBVendorType(1, "oracle");
+    public static final DBVendorType ORACLE = new DBVendorType(ORACLE_TYPE, "oracle");
     public static final int MSSQL_TYPE = 2;
-    public static final DBVendorType MSSQL = new DBVendorType(2, "mssql");
+    public static final DBVendorType MSSQL = new DBVendorType(MSSQL_TYPE, "mssql");
     /**
      * Must stay below the constants. Static fields initialize top to bottom, and Hashtable rejects
      * null values, so moving this up makes class loading fail.

@@ -7,11 +7,11 @@ import java.util.Hashtable;
 public class DataProviderType
 implements Serializable {
     public static final int NSQL_TYPE = 0;
-    public static final DataProviderType NSQL = new DataProviderType(0, "nsql");
+    public static final DataProviderType NSQL = new DataProviderType(NSQL_TYPE, "nsql");
     public static final int OBJECT_TYPE = 1;
-    public static final DataProviderType OBJECT = new DataProviderType(1, "object");
+    public static final DataProviderType OBJECT = new DataProviderType(OBJECT_TYPE, "object");
     public static final int SYSTEM_TYPE = 2;
-    public static final DataProviderType SYSTEM = new DataProviderType(2, "system");
+    public static final DataProviderType SYSTEM = new DataProviderType(SYSTEM_TYPE, "system");
     /**
      * Declared after the constants on purpose. An earlier init() would pass nulls to
      * Hashtable.put, which throws.

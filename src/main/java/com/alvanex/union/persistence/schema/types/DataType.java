@@ -10,31 +10,31 @@ import java.util.Hashtable;
 public class DataType
 implements Serializable {
     public static final int STRING_TYPE = 0;
-    public static final DataType STRING = new DataType(0, "string");
+    public static final DataType STRING = new DataType(STRING_TYPE, "string");
     public static final int SEARCHSTRING_TYPE = 1;
-    public static final DataType SEARCHSTRING = new DataType(1, "searchString");
+    public static final DataType SEARCHSTRING = new DataType(SEARCHSTRING_TYPE, "searchString");
     public static final int INT_TYPE = 2;
-    public static final DataType INT = new DataType(2, "int");
+    public static final DataType INT = new DataType(INT_TYPE, "int");
     public static final int LONG_TYPE = 3;
-    public static final DataType LONG = new DataType(3, "long");
+    public static final DataType LONG = new DataType(LONG_TYPE, "long");
     public static final int DOUBLE_TYPE = 4;
-    public static final DataType DOUBLE = new DataType(4, "double");
+    public static final DataType DOUBLE = new DataType(DOUBLE_TYPE, "double");
     public static final int BIGDECIMAL_TYPE = 5;
-    public static final DataType BIGDECIMAL = new DataType(5, "bigDecimal");
+    public static final DataType BIGDECIMAL = new DataType(BIGDECIMAL_TYPE, "bigDecimal");
     public static final int DATE_TYPE = 6;
-    public static final DataType DATE = new DataType(6, "date");
+    public static final DataType DATE = new DataType(DATE_TYPE, "date");
     public static final int DATENOTIME_TYPE = 7;
-    public static final DataType DATENOTIME = new DataType(7, "dateNoTime");
+    public static final DataType DATENOTIME = new DataType(DATENOTIME_TYPE, "dateNoTime");
     public static final int BLOB_TYPE = 8;
-    public static final DataType BLOB = new DataType(8, "blob");
+    public static final DataType BLOB = new DataType(BLOB_TYPE, "blob");
     public static final int CLOB_TYPE = 9;
-    public static final DataType CLOB = new DataType(9, "clob");
+    public static final DataType CLOB = new DataType(CLOB_TYPE, "clob");
     public static final int TSV_TYPE = 10;
-    public static final DataType TSV = new DataType(10, "tsv");
+    public static final DataType TSV = new DataType(TSV_TYPE, "tsv");
     public static final int NULLINDICATOR_TYPE = 11;
-    public static final DataType NULLINDICATOR = new DataType(11, "nullIndicator");
+    public static final DataType NULLINDICATOR = new DataType(NULLINDICATOR_TYPE, "nullIndicator");
     public static final int VALUEINDICATOR_TYPE = 12;
-    public static final DataType VALUEINDICATOR = new DataType(12, "valueIndicator");
+    public static final DataType VALUEINDICATOR = new DataType(VALUEINDICATOR_TYPE, "valueIndicator");
     /**
      * Keep after all constants. Static initializers run in order, and a constant not yet built
      * would reach Hashtable.put as null and fail class loading.

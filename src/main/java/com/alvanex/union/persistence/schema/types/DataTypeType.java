@@ -11,13 +11,13 @@ import java.util.Hashtable;
 public class DataTypeType
 implements Serializable {
     public static final int STRING_TYPE = 0;
-    public static final DataTypeType STRING = new DataTypeType(0, "string");
+    public static final DataTypeType STRING = new DataTypeType(STRING_TYPE, "string");
     public static final int BOOLEAN_TYPE = 1;
-    public static final DataTypeType BOOLEAN = new DataTypeType(1, "boolean");
+    public static final DataTypeType BOOLEAN = new DataTypeType(BOOLEAN_TYPE, "boolean");
     public static final int NUMERIC_TYPE = 2;
-    public static final DataTypeType NUMERIC = new DataTypeType(2, "numeric");
+    public static final DataTypeType NUMERIC = new DataTypeType(NUMERIC_TYPE, "numeric");
     public static final int DATETIME_TYPE = 3;
-    public static final DataTypeType DATETIME = new DataTypeType(3, "datetime");
+    public static final DataTypeType DATETIME = new DataTypeType(DATETIME_TYPE, "datetime");
     /**
      * Must follow the constants, or Hashtable.put would receive nulls during class loading.
      */

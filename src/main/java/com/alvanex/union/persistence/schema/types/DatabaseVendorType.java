@@ -11,11 +11,11 @@ import java.util.Hashtable;
 public class DatabaseVendorType
 implements Serializable {
     public static final int MSSQL_TYPE = 0;
-    public static final DatabaseVendorType MSSQL = new DatabaseVendorType(0, "mssql");
+    public static final DatabaseVendorType MSSQL = new DatabaseVendorType(MSSQL_TYPE, "mssql");
     public static final int ORACLE_TYPE = 1;
-    public static final DatabaseVendorType ORACLE = new DatabaseVendorType(1, "oracle");
+    public static final DatabaseVendorType ORACLE = new DatabaseVendorType(ORACLE_TYPE, "oracle");
     public static final int ALL_TYPE = 2;
-    public static final DatabaseVendorType ALL = new DatabaseVendorType(2, "all");
+    public static final DatabaseVendorType ALL = new DatabaseVendorType(ALL_TYPE, "all");
     /**
      * Must follow the constants. Initializers run top to bottom, and Hashtable rejects nulls.
      */

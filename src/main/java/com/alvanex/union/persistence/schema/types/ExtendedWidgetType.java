@@ -11,41 +11,41 @@ import java.util.Hashtable;
 public class ExtendedWidgetType
 implements Serializable {
     public static final int ICON_TYPE = 0;
-    public static final ExtendedWidgetType ICON = new ExtendedWidgetType(0, "icon");
+    public static final ExtendedWidgetType ICON = new ExtendedWidgetType(ICON_TYPE, "icon");
     public static final int DESCRIPTION_TYPE = 1;
-    public static final ExtendedWidgetType DESCRIPTION = new ExtendedWidgetType(1, "description");
+    public static final ExtendedWidgetType DESCRIPTION = new ExtendedWidgetType(DESCRIPTION_TYPE, "description");
     public static final int ICONDESCRIPTION_TYPE = 2;
-    public static final ExtendedWidgetType ICONDESCRIPTION = new ExtendedWidgetType(2, "icondescription");
+    public static final ExtendedWidgetType ICONDESCRIPTION = new ExtendedWidgetType(ICONDESCRIPTION_TYPE, "icondescription");
     public static final int MAPPINGLOOKUP_TYPE = 3;
-    public static final ExtendedWidgetType MAPPINGLOOKUP = new ExtendedWidgetType(3, "mappinglookup");
+    public static final ExtendedWidgetType MAPPINGLOOKUP = new ExtendedWidgetType(MAPPINGLOOKUP_TYPE, "mappinglookup");
     public static final int COLORLOOKUP_TYPE = 4;
-    public static final ExtendedWidgetType COLORLOOKUP = new ExtendedWidgetType(4, "colorlookup");
+    public static final ExtendedWidgetType COLORLOOKUP = new ExtendedWidgetType(COLORLOOKUP_TYPE, "colorlookup");
     public static final int DEPENDENTLOOKUP_TYPE = 5;
-    public static final ExtendedWidgetType DEPENDENTLOOKUP = new ExtendedWidgetType(5, "dependentLookup");
+    public static final ExtendedWidgetType DEPENDENTLOOKUP = new ExtendedWidgetType(DEPENDENTLOOKUP_TYPE, "dependentLookup");
     public static final int BROWSEAREA_TYPE = 6;
-    public static final ExtendedWidgetType BROWSEAREA = new ExtendedWidgetType(6, "browsearea");
+    public static final ExtendedWidgetType BROWSEAREA = new ExtendedWidgetType(BROWSEAREA_TYPE, "browsearea");
     public static final int URL_TYPE = 7;
-    public static final ExtendedWidgetType URL = new ExtendedWidgetType(7, "url");
+    public static final ExtendedWidgetType URL = new ExtendedWidgetType(URL_TYPE, "url");
     public static final int LOCALIZABLE_TYPE = 8;
-    public static final ExtendedWidgetType LOCALIZABLE = new ExtendedWidgetType(8, "localizable");
+    public static final ExtendedWidgetType LOCALIZABLE = new ExtendedWidgetType(LOCALIZABLE_TYPE, "localizable");
     public static final int TSVSTARTEND_TYPE = 9;
-    public static final ExtendedWidgetType TSVSTARTEND = new ExtendedWidgetType(9, "tsvStartEnd");
+    public static final ExtendedWidgetType TSVSTARTEND = new ExtendedWidgetType(TSVSTARTEND_TYPE, "tsvStartEnd");
     public static final int TSVDEFVAL_TYPE = 10;
-    public static final ExtendedWidgetType TSVDEFVAL = new ExtendedWidgetType(10, "tsvDefVal");
+    public static final ExtendedWidgetType TSVDEFVAL = new ExtendedWidgetType(TSVDEFVAL_TYPE, "tsvDefVal");
     public static final int TSVDEFSEGS_TYPE = 11;
-    public static final ExtendedWidgetType TSVDEFSEGS = new ExtendedWidgetType(11, "tsvDefSegs");
+    public static final ExtendedWidgetType TSVDEFSEGS = new ExtendedWidgetType(TSVDEFSEGS_TYPE, "tsvDefSegs");
     public static final int TSVSTARTENDTSVDEFVAL_TYPE = 12;
     /**
      * Combined names join the single names in the order start-end, default value, default
      * segments. The inner "tsv" stays lower-case, e.g. "tsvStartEnd" + "tsvDefVal".
      */
-    public static final ExtendedWidgetType TSVSTARTENDTSVDEFVAL = new ExtendedWidgetType(12, "tsvStartEndtsvDefVal");
+    public static final ExtendedWidgetType TSVSTARTENDTSVDEFVAL = new ExtendedWidgetType(TSVSTARTENDTSVDEFVAL_TYPE, "tsvStartEndtsvDefVal");
     public static final int TSVSTARTENDTSVDEFSEGS_TYPE = 13;
-    public static final ExtendedWidgetType TSVSTARTENDTSVDEFSEGS = new ExtendedWidgetType(13, "tsvStartEndtsvDefSegs");
+    public static final ExtendedWidgetType TSVSTARTENDTSVDEFSEGS = new ExtendedWidgetType(TSVSTARTENDTSVDEFSEGS_TYPE, "tsvStartEndtsvDefSegs");
     public static final int TSVSTARTENDTSVDEFVALTSVDEFSEGS_TYPE = 14;
-    public static final ExtendedWidgetType TSVSTARTENDTSVDEFVALTSVDEFSEGS = new ExtendedWidgetType(14, "tsvStartEndtsvDefValtsvDefSegs");
+    public static final ExtendedWidgetType TSVSTARTENDTSVDEFVALTSVDEFSEGS = new ExtendedWidgetType(TSVSTARTENDTSVDEFVALTSVDEFSEGS_TYPE, "tsvStartEndtsvDefValtsvDefSegs");
     public static final int TSVDEFVALTSVDEFSEGS_TYPE = 15;
-    public static final ExtendedWidgetType TSVDEFVALTSVDEFSEGS = new ExtendedWidgetType(15, "tsvDefValtsvDefSegs");
+    public static final ExtendedWidgetType TSVDEFVALTSVDEFSEGS = new ExtendedWidgetType(TSVDEFVALTSVDEFSEGS_TYPE, "tsvDefValtsvDefSegs");
     /**
      * Must stay after all sixteen constants. Initializers run in order, and a null value makes
      * Hashtable.put throw.

@@ -11,17 +11,17 @@ import java.util.Hashtable;
 public class InputSourceType
 implements Serializable {
     public static final int NONE_TYPE = 0;
-    public static final InputSourceType NONE = new InputSourceType(0, "none");
+    public static final InputSourceType NONE = new InputSourceType(NONE_TYPE, "none");
     public static final int XML_TYPE = 1;
-    public static final InputSourceType XML = new InputSourceType(1, "xml");
+    public static final InputSourceType XML = new InputSourceType(XML_TYPE, "xml");
     public static final int MAP_TYPE = 2;
-    public static final InputSourceType MAP = new InputSourceType(2, "map");
+    public static final InputSourceType MAP = new InputSourceType(MAP_TYPE, "map");
     public static final int STATICMAP_TYPE = 3;
-    public static final InputSourceType STATICMAP = new InputSourceType(3, "staticMap");
+    public static final InputSourceType STATICMAP = new InputSourceType(STATICMAP_TYPE, "staticMap");
     public static final int RESPONSEMAP_TYPE = 4;
-    public static final InputSourceType RESPONSEMAP = new InputSourceType(4, "responseMap");
+    public static final InputSourceType RESPONSEMAP = new InputSourceType(RESPONSEMAP_TYPE, "responseMap");
     public static final int ARRAYMAP_TYPE = 5;
-    public static final InputSourceType ARRAYMAP = new InputSourceType(5, "arrayMap");
+    public static final InputSourceType ARRAYMAP = new InputSourceType(ARRAYMAP_TYPE, "arrayMap");
     /**
      * Placed after the constants so init() sees them built. Moving it up passes nulls to
      * Hashtable.put, and class loading fails.

@@ -10,11 +10,11 @@ import java.util.Hashtable;
 public class LinkDataSourceType
 implements Serializable {
     public static final int DATA_TYPE = 0;
-    public static final LinkDataSourceType DATA = new LinkDataSourceType(0, "data");
+    public static final LinkDataSourceType DATA = new LinkDataSourceType(DATA_TYPE, "data");
     public static final int INPUT_TYPE = 1;
-    public static final LinkDataSourceType INPUT = new LinkDataSourceType(1, "input");
+    public static final LinkDataSourceType INPUT = new LinkDataSourceType(INPUT_TYPE, "input");
     public static final int STATIC_TYPE = 2;
-    public static final LinkDataSourceType STATIC = new LinkDataSourceType(2, "static");
+    public static final LinkDataSourceType STATIC = new LinkDataSourceType(STATIC_TYPE, "static");
     /**
      * Must follow the constants. Static initializers run in order, and Hashtable refuses null
      * values.
