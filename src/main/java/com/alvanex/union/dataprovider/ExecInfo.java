@@ -348,17 +348,17 @@ public class ExecInfo {
 							// Add option 4 stores a parent unit id and sets no mode, so the mode
 							// stays whatever was put earlier. Types 0, 1 and 2 map to modes, and
 							// any other type sets nothing.
-							if( optionType.getType() == 4 ){	// obs, all children
+							if( optionType.getType() == ObsAddOptionType.SUBUNITS_OF_SPECIFIC_UNITS_TYPE ){	// obs, all children
 								_filterValues.put("odf_obs_parent_unit_id", new Long(obsValue.getUnitId()));
 							}else{
 								// For example, a non-object filter named "Dept_Obs" gets its mode
 								// under "dept_obs_mode".
 								String modeName = isObjectObs ?	"odf_obs_unit_assoc_mode" : name + "_mode";
-								if( optionType.getType() == 0 ){	// obs, add one
+								if( optionType.getType() == ObsAddOptionType.SELECTED_UNIT_ONLY_TYPE ){	// obs, add one
 									_filterValues.put( modeName, "OBS_UNIT_ONLY" );
-								}else if( optionType.getType() == 2 ){	// obs, add this ancestors
+								}else if( optionType.getType() == ObsAddOptionType.SELECTED_UNIT_AND_ABOVE_TYPE ){	// obs, add this ancestors
 									_filterValues.put( modeName, "OBS_UNIT_AND_ANCESTORS" );
-								}else if( optionType.getType() == 1 ){	// obs, add one and children
+								}else if( optionType.getType() == ObsAddOptionType.SELECTED_UNIT_AND_BELOW_TYPE ){	// obs, add one and children
 									_filterValues.put( modeName, "OBS_UNIT_AND_CHILDREN" );
 								}
 							}
@@ -479,7 +479,7 @@ public class ExecInfo {
 
 	            // Set-by type 0 means explicit from/to dates, which are parsed and sent under the
 	            // macro name "EXPLICIT". Every other set-by type uses the range macro.
-	            if( setTimeBy.getType() == 0 ) {	// setTimeByType
+	            if( setTimeBy.getType() == SetTimeByType.EXPLICIT_TYPE ) {	// setTimeByType
 	                // Set the time by from and to dates explicitly
 	                timeMacroInput.put("from",
 	                	   UtilityI18nDateParser.parseDate(timeBrowse.getClosestFromDate()));
@@ -646,13 +646,13 @@ public class ExecInfo {
 						ObsAddOptionType optionType = obsValue.getAddOption();
 						// Unlike getFilterValues, add option 4 here becomes OBS_UNIT_AND_CHILDREN.
 						// Unknown types keep OBS_UNIT_ONLY.
-						if( optionType.getType() == 4 ){	// obs, all children
+						if( optionType.getType() == ObsAddOptionType.SUBUNITS_OF_SPECIFIC_UNITS_TYPE ){	// obs, all children
 							obsFilterMode = "OBS_UNIT_AND_CHILDREN";
-						}else if( optionType.getType() == 0 ){	// obs, add one
+						}else if( optionType.getType() == ObsAddOptionType.SELECTED_UNIT_ONLY_TYPE ){	// obs, add one
 							obsFilterMode = "OBS_UNIT_ONLY";
-						}else if( optionType.getType() == 2 ){	// obs, add this ancestors
+						}else if( optionType.getType() == ObsAddOptionType.SELECTED_UNIT_AND_ABOVE_TYPE ){	// obs, add this ancestors
 							obsFilterMode = "OBS_UNIT_AND_ANCESTORS";
-						}else if( optionType.getType() == 1 ){	// obs, add one and children
+						}else if( optionType.getType() == ObsAddOptionType.SELECTED_UNIT_AND_BELOW_TYPE ){	// obs, add one and children
 							obsFilterMode = "OBS_UNIT_AND_CHILDREN";
 						}
 						
@@ -729,28 +729,28 @@ public class ExecInfo {
     private static TimeLevel getTimeMacroTimeLevel(TimeLevelType timeLevel_, TimeMacroType timeMacroType_) {
 
         // time macro is calendar
-        if( timeMacroType_.getType() == 0/*TimeMacroType.CALENDAR*/) {
+        if( timeMacroType_.getType() == TimeMacroType.CALENDAR_TIME_TYPE) {
 
             // Calendar accepts codes 0, 1, 2, 4 and 5. Fiscal accepts 0, 1 and 3. Anything else
             // falls through and returns null.
-            if(0/*YEAR*/ == timeLevel_.getType())
+            if(TimeLevelType.TL_YEAR_TYPE == timeLevel_.getType())
                 return CalendarTimeLevel.YEAR;
-            else if(1/*QUARTER*/ == timeLevel_.getType())
+            else if(TimeLevelType.TL_QUARTER_TYPE == timeLevel_.getType())
                 return CalendarTimeLevel.QUARTER;
-            else if(2/*MONTH*/ == timeLevel_.getType())
+            else if(TimeLevelType.TL_MONTH_TYPE == timeLevel_.getType())
                 return CalendarTimeLevel.MONTH;
-            else if(4/*WEEK*/ == timeLevel_.getType())
+            else if(TimeLevelType.TL_WEEK_TYPE == timeLevel_.getType())
                 return CalendarTimeLevel.WEEK;
-            else if(5/*DAY*/ == timeLevel_.getType())
+            else if(TimeLevelType.TL_DAY_TYPE == timeLevel_.getType())
                 return CalendarTimeLevel.DAY;
         }
         // time macro is fiscal
         else {
-            if(0/*YEAR*/ == timeLevel_.getType())
+            if(TimeLevelType.TL_YEAR_TYPE == timeLevel_.getType())
                 return FiscalTimeLevel.YEAR;
-            else if(1/*QUARTER*/ == timeLevel_.getType())
+            else if(TimeLevelType.TL_QUARTER_TYPE == timeLevel_.getType())
                 return FiscalTimeLevel.QUARTER;
-            else if(3/*PERIOD*/ == timeLevel_.getType())
+            else if(TimeLevelType.TL_PERIOD_TYPE == timeLevel_.getType())
                 return FiscalTimeLevel.PERIOD;
         }
 
@@ -960,7 +960,7 @@ public class ExecInfo {
 
     	// The page size is fixed at 20. A non-numeric page in the session throws
     	// NumberFormatException.
-    	return new SliceInfo(Integer.parseInt(slice), 20);
+    	return new SliceInfo(Integer.parseInt(slice), SliceInfo.DEFAULT_PAGE_SIZE);
     }
 
     /**

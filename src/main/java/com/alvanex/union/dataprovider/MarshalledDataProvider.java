@@ -65,7 +65,7 @@ public abstract class MarshalledDataProvider extends BaseDataProvider {
 	}
 
 	protected int getResourceLocator() {
-		return 11;
+		return ResourceLocator.DATA;
 	}
 	
 	protected com.alvanex.union.dataprovider.schema.DataProvider unmarshallMetaData(InputStream is) {
