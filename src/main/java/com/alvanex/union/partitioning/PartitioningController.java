@@ -339,34 +339,34 @@ public class PartitioningController {
                 // A match needs both a position match (eq) and a mode match (meq). The combined
                 // result is computed as eq & meq after the switch.
                 switch (targetMode) {
-                case 1:
+                case PartitionModeType.PARTITION_AND_ANCESTORS_TYPE:
 
                     eq = eq ? eq : isInAncestorBranch(source, target);
 
                     // This parses as (descendant and sourceMode 3) or sourceMode 2, so source mode
                     // 2 matches whatever the position.
-                    if (!eq && (isInDescendantBranch(source, target) && (sourceMode == 3) || sourceMode == 2)) {
+                    if (!eq && (isInDescendantBranch(source, target) && (sourceMode == PartitionModeType.PARTITION_AND_ANSTRS_DESDNTS_TYPE) || sourceMode == PartitionModeType.PARTITION_AND_DESCENDANTS_TYPE)) {
                         eq = true;
                     }
 
                     // Different modes still match when the source type is 3.
-                    meq = meq ? meq : sourceMode == 3;
+                    meq = meq ? meq : sourceMode == PartitionModeType.PARTITION_AND_ANSTRS_DESDNTS_TYPE;
                     break;
 
-                case 2:
+                case PartitionModeType.PARTITION_AND_DESCENDANTS_TYPE:
 
                     eq = eq ? eq : isInDescendantBranch(source, target);
 
                     // This mirrors case 1: source mode 1 matches whatever the position.
-                    if (!eq && (isInAncestorBranch(source, target) && (sourceMode == 3) || sourceMode == 1)) {
+                    if (!eq && (isInAncestorBranch(source, target) && (sourceMode == PartitionModeType.PARTITION_AND_ANSTRS_DESDNTS_TYPE) || sourceMode == PartitionModeType.PARTITION_AND_ANCESTORS_TYPE)) {
                         eq = true;
                     }
 
-                    meq = meq ? meq : sourceMode == 3;
+                    meq = meq ? meq : sourceMode == PartitionModeType.PARTITION_AND_ANSTRS_DESDNTS_TYPE;
 
                     break;
 
-                case 3:
+                case PartitionModeType.PARTITION_AND_ANSTRS_DESDNTS_TYPE:
 
                     // meq stays plain equality here, so a type 3 target only matches a type 3
                     // source.
@@ -377,15 +377,15 @@ public class PartitioningController {
                 default:
                     /* Partition Only */
                     switch (sourceMode) {
-                    case 1:
+                    case PartitionModeType.PARTITION_AND_ANCESTORS_TYPE:
                         eq = eq ? eq : isInDescendantBranch(source, target);
                         break;
 
-                    case 2:
+                    case PartitionModeType.PARTITION_AND_DESCENDANTS_TYPE:
                         eq = eq ? eq : isInAncestorBranch(source, target);
                         break;
 
-                    case 3:
+                    case PartitionModeType.PARTITION_AND_ANSTRS_DESDNTS_TYPE:
                         eq = eq ? eq : isInAncestorBranch(source, target) || isInDescendantBranch(source, target);
                         break;
                     }
