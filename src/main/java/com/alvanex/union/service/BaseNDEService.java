@@ -108,10 +108,10 @@ public abstract class BaseNDEService
         }
         else if (req_.getRequiresDbTransaction()) {
             //  Transactional requests get a connection from pool 1
-            _conn = ctx.getConnection(1);
+            _conn = ctx.getConnection(ConnectionContext.NOAUTOCOMMIT_MODE);
         }
         else {
-            _conn = ctx.getConnection(0);
+            _conn = ctx.getConnection(ConnectionContext.AUTOCOMMIT_MODE);
         }
         context.setConnectionContext(_conn, ctx.getVendor(), ctx.getSchemaName());
 

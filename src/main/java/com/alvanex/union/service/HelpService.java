@@ -77,7 +77,7 @@ public class HelpService implements ServiceControlBinding {
         if (multiProductHelpMap == null) {
             multiProductHelpMap = new java.util.HashMap ();
             com.alvanex.union.config.ConfigurationManager config_ = com.alvanex.union.config.ConfigurationManager.getInstance ();
-            String propFilename = config_.getResourceLocator ().getPath ("/help/"+lang_+"/help.properties", "", 20);
+            String propFilename = config_.getResourceLocator ().getPath ("/help/"+lang_+"/help.properties", "", com.alvanex.union.config.ResourceLocator.WEBROOT);
             if (propFilename != null) {
                 java.util.Properties props = new java.util.Properties ();
                 try (java.io.InputStream in = new java.io.BufferedInputStream (new java.io.FileInputStream (propFilename))) {

@@ -25,7 +25,7 @@ public class ServiceBindingNotSupportedException extends UtilityI18nException {
     public String getI18nMessage() {
         Object[] arguments = {id};
         // The namespace id is the single argument substituted into the localized message.
-        return buildI18nMessage("UnionErrorServices", "union", "serviceControl.bindingNotSupported", arguments, "", 1);
+        return buildI18nMessage("UnionErrorServices", "union", "serviceControl.bindingNotSupported", arguments, "", UtilityI18nException.EXCEPTION_LEVEL_ERROR);
     }
 
 }

@@ -16,6 +16,7 @@ import com.alvanex.union.service.schema.Service;
 import com.alvanex.union.service.schema.SessionHandler;
 import com.alvanex.union.service.schema.types.OutputType;
 import com.alvanex.union.service.schema.types.StateType;
+import com.alvanex.union.service.schema.types.TypeType;
 import com.alvanex.union.utility.JAXPUtils;
 import com.alvanex.union.utility.SessionInfo;
 import com.alvanex.union.utility.UtilityXPATH;
@@ -175,7 +176,7 @@ public class ServiceControlImpl implements ServiceControl {
             // Formatted values from validation replace the raw values only for map input with
             // output type 1.
             if (vc.getInputType() == InputType.MAP &&
-                serviceRequest.getOutputType().getType() == 1) {
+                serviceRequest.getOutputType().getType() == OutputType.MAP_TYPE) {
               Map inputParams = ((ServiceRequestImpl)serviceRequest).getInputParams();
               List formattedParams = vc.getFormattedParameters();
               Map finalInputParams = getFinalInputParams(inputParams, formattedParams);
@@ -190,7 +191,7 @@ public class ServiceControlImpl implements ServiceControl {
         // Type 6 services are not executed. They get a response with no rollback, no errors and no
         // redirect.
         switch (service.getType().getType()) {
-          case 6: {
+          case TypeType.DATA_TYPE: {
             serviceResponse =
               new ServiceResponseImpl(
                 false,
@@ -468,18 +469,18 @@ public class ServiceControlImpl implements ServiceControl {
     throws ServiceException {
     int type = state.getType();
     switch( type ){
-      case 0:
-      case 5: {
+      case StateType.INIT_TYPE:
+      case StateType.CLEAR_TYPE: {
         clearServiceSession( serviceRequest, select, sessionKey );
         break;
       }
-      case 1: {
+      case StateType.PUT_TYPE: {
         storeServiceSession( serviceRequest, select, sessionKey );
         break;
       }
-      case 2:
-      case 3:
-      case 4: {
+      case StateType.GET_TYPE:
+      case StateType.GETMERGEPUT_TYPE:
+      case StateType.MERGE_TYPE: {
         /* Retrieve the values from the session, and copy into the current request. */
         String sessionValue = serviceRequest.getSession().getAttribute( sessionKey );
         if( sessionValue != null && sessionValue.length() > 0 ){
@@ -490,7 +491,7 @@ public class ServiceControlImpl implements ServiceControl {
           // Type 2 appends both the body and the header sections. Types 3 and 4 only merge: into
           // the body for XML output, or into the session info for MAP output. For any other output
           // type they merge nothing.
-          if( type == 2 ){
+          if( type == StateType.GET_TYPE ){
             serviceRequest.getDataXMLWrapper().appendBodySection( sessionDocument );
             serviceRequest.getDataXMLWrapper().appendHeaderSection( sessionDocument );
           } else {
@@ -504,7 +505,7 @@ public class ServiceControlImpl implements ServiceControl {
         }
         // Types 3 and 4 store even when the session held no value. The entry then reflects the
         // request after any merge.
-        if( type == 3 || type == 4 ){
+        if( type == StateType.GETMERGEPUT_TYPE || type == StateType.MERGE_TYPE ){
           storeServiceSession( serviceRequest, select, sessionKey );
         }
         break;

@@ -6,6 +6,7 @@ import com.alvanex.union.security.SessionManagerFactory;
 import com.alvanex.union.service.schema.ProcessService;
 import com.alvanex.union.service.schema.RetrieveService;
 import com.alvanex.union.service.schema.types.OutputType;
+import com.alvanex.union.service.schema.types.TransactionType;
 import com.alvanex.union.utility.DataXMLWrapper;
 import com.alvanex.union.utility.HeaderInfo;
 import com.alvanex.union.utility.SessionInfo;
@@ -205,14 +206,14 @@ public class ServiceRequestImpl implements ServiceRequest
         {
         	if(!isProcessService)
 			{
-				if(((RetrieveService)serviceList.get(0)).getTransaction().getType() == 2)
+				if(((RetrieveService)serviceList.get(0)).getTransaction().getType() == TransactionType.USERTRANSACTION_TYPE)
 				{
 					isUserTransactionRequired = true;
 				}        				
 			}
 			else
 			{
-				if(((ProcessService)serviceList.get(0)).getTransaction().getType() == 2)
+				if(((ProcessService)serviceList.get(0)).getTransaction().getType() == TransactionType.USERTRANSACTION_TYPE)
 				{
 					isUserTransactionRequired = true;
 				}   
@@ -232,15 +233,15 @@ public class ServiceRequestImpl implements ServiceRequest
 		{
 			if(!isProcessService)
 			{
-				if(((RetrieveService)serviceList.get(0)).getTransaction().getType() == 1)
+				if(((RetrieveService)serviceList.get(0)).getTransaction().getType() == TransactionType.DBTRANSACTION_TYPE)
 				{
 					isDbTransactionRequired = true;
 				}        				
 			}
 			else
 			{				
-				isDbTransactionRequired = ((ProcessService)serviceList.get(0)).getTransaction().getType() != 0 && 
-								  		  ((ProcessService)serviceList.get(0)).getTransaction().getType() != 2;								  		  
+				isDbTransactionRequired = ((ProcessService)serviceList.get(0)).getTransaction().getType() != TransactionType.NONE_TYPE && 
+								  		  ((ProcessService)serviceList.get(0)).getTransaction().getType() != TransactionType.USERTRANSACTION_TYPE;								  		  
 			}
 				
 		}  			 		 

@@ -14,6 +14,7 @@ import com.alvanex.union.service.ServiceRequestImpl;
 import com.alvanex.union.service.ServiceResponse;
 import com.alvanex.union.service.ServiceResponseImpl;
 import com.alvanex.union.service.schema.Service;
+import com.alvanex.union.service.schema.types.OutputType;
 import com.alvanex.union.utility.SliceInfo;
 import com.alvanex.union.utility.SortInfo;
 
@@ -59,7 +60,7 @@ public class ServiceControlBindingPMD implements ServiceControlBinding {
 			// back to XML output written into the request document.
 			switch (pServiceRequest.getOutputType().getType()) {
 		      // object output
-		      case 1:
+		      case OutputType.MAP_TYPE:
 		    	resp = getObjectOutput(pServiceRequest, pPersistenceXML);
 		    	break;
 				

@@ -43,7 +43,7 @@ public class ServiceControlBindingXmlFile implements ServiceControlBinding {
 
 		ResourceLocator locator = ConfigurationManager.getInstance().getResourceLocator();
 		// The path is resolved relative to the service's component.
-		InputStream is = locator.getResource(pDescriptionRelativePath, pService.getComponentId(), 11);
+		InputStream is = locator.getResource(pDescriptionRelativePath, pService.getComponentId(), ResourceLocator.DATA);
 		Document outputDocument = null;
 		try {
 			DocumentBuilder docBuilder = JAXPUtils.newDocumentBuilderFactory().newDocumentBuilder();
