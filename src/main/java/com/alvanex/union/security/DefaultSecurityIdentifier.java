@@ -66,7 +66,7 @@ public class DefaultSecurityIdentifier implements SecurityIdentifier
 
     private String _sessionId = "-1";
 
-    private int _userId = -99;
+    private int _userId = SecurityIdentifier.INVALID_ID;
 
     private int _resourceId = -1;
 
@@ -435,7 +435,7 @@ public class DefaultSecurityIdentifier implements SecurityIdentifier
 
     public boolean isUserLoggedIn()
     {
-        return _userId != -99 && _userId != -22222;
+        return _userId != SecurityIdentifier.INVALID_ID && _userId != SecurityIdentifier.TIMED_OUT_ID;
     }
 
 

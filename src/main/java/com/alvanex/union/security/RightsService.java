@@ -8,6 +8,7 @@ import com.alvanex.union.persistence.connection.ConnectionContext;
 import com.alvanex.union.security.schema.Element;
 import com.alvanex.union.security.schema.Nls;
 import com.alvanex.union.security.schema.Right;
+import com.alvanex.union.security.schema.types.TypeType;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ public class RightsService {
 						modifyPMDStatementSet = "odf.insertSecurityRole";
 					} else if (right instanceof SeedDataRight) {
 						// Type 0 is an instance right
-						if (right.getType().getType() == 0) {
+						if (right.getType().getType() == TypeType.INSTANCE_TYPE) {
 							modifyPMDStatementSet = "security.updateInstanceSecurityRole";
 						} else {
 							modifyPMDStatementSet = "security.updateGlobalSecurityRole";
@@ -149,7 +150,7 @@ public class RightsService {
 						conv.setParameter("roleDescription", rightCode);
 
 						//If global right sys or not
-						if (right.getType().getType() == 0) {
+						if (right.getType().getType() == TypeType.INSTANCE_TYPE) {
 							// Type 0 is an instance right, as in the branch above.
 							conv.setParameter("rightType", rightType);
 							//For new global rights use the rights type as the global right, else use the object code

@@ -48,7 +48,7 @@ extends
     {
     	String returnValue = "";
 
-    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.inactiveUser", null, "", 1 );
+    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.inactiveUser", null, "", UtilityI18nException.EXCEPTION_LEVEL_ERROR );
 
     	return returnValue;
 	}    

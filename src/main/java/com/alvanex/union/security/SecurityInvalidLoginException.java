@@ -49,7 +49,7 @@ extends
     {
     	String returnValue = "";
 
-    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.invalidLogin", null, "", 1 );
+    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.invalidLogin", null, "", UtilityI18nException.EXCEPTION_LEVEL_ERROR );
 
     	return returnValue;
 	}    

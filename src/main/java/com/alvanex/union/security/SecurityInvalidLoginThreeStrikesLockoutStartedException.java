@@ -53,7 +53,7 @@ extends
     {
     	String returnValue = "";
 
-    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.threeStrikesOutForTimePeriod", null, "", 1 );
+    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.threeStrikesOutForTimePeriod", null, "", UtilityI18nException.EXCEPTION_LEVEL_ERROR );
 
     	return returnValue;
 	}    

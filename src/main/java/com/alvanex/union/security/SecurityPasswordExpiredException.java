@@ -50,7 +50,7 @@ extends
     {
     	String returnValue = "";
 
-    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.passwordExpired", null, "", 1 );
+    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.passwordExpired", null, "", UtilityI18nException.EXCEPTION_LEVEL_ERROR );
 
     	return returnValue;
 	}    

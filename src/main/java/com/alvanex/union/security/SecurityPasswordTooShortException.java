@@ -55,7 +55,7 @@ extends
 
         Object argumentObject[] = { new Integer( passwordMinLength ) };
 
-    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.passwordMinLength", argumentObject, "", 1 );
+    	returnValue = buildI18nMessage( SecurityException.SECURITY_RELATIVE_PATH, SecurityException.SECURITY_COMPONENT_ID,"security.passwordMinLength", argumentObject, "", UtilityI18nException.EXCEPTION_LEVEL_ERROR );
 
     	return returnValue;
 	}    
