@@ -115,8 +115,7 @@ private static Object getSqlCacheObject(Sql sql_, Object tmp_, String location_)
 	Sql[] a = (Sql[]) tmp_;
 	ArrayList l = new ArrayList ();
 	for (int i = 0; i < a.length; i++) {
-	   Sql s = a[i];
-   l.add(s);
+   l.add(a[i]);
 }
  l.add(sql_);
  result = l.toArray(new Sql[0]);

@@ -448,8 +448,7 @@ public class Utils {
 
 	public static String nsql2sql(Number nsqlId_, NSQLStatementSet.PreviewResolver r_) throws NSQLException {
 		NSQLQuery query = NSQLController.getQuery(nsqlId_);
-		String result = query.createPreviewSQL(r_, false);
-		return result;
+		return query.createPreviewSQL(r_, false);
 	}
 
 	/**

@@ -44,8 +44,7 @@ public class WebLogicJDBC {
     public static Object getNativeObject (Object obj_) throws PersistenceException {
         if (isEnabled () && _objClass.isAssignableFrom (obj_.getClass ())) {
             try {
-                Object obj = _getObjMethod.invoke (obj_, (Object[]) null);
-                return obj;
+                return _getObjMethod.invoke (obj_, (Object[]) null);
             } catch (Exception e) {
                 throw new PersistenceException ("Could not invoke vendor's " + _getObjMethod.getName () + " method");
             }
