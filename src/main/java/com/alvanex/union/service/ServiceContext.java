@@ -117,8 +117,7 @@ public class ServiceContext  {
 
     public String[] getParam (String name_) {
         // Stored values must be String arrays. This throws if setInputParams was given null.
-        String[] retval = (String[]) _inputMap.get (name_);
-        return retval;
+        return (String[]) _inputMap.get (name_);
     }
 
     public String getParameter (String name_) {

@@ -258,9 +258,7 @@ public class ServiceControlBindingPMD implements ServiceControlBinding {
 		}
 
 		// Call the PersistenceController
-		final PersistenceResponse response = PersistenceController.processRequest(pRequest);
-
-		return response;
+		return PersistenceController.processRequest(pRequest);
 
 	}
 
