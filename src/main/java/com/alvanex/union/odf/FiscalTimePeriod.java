@@ -436,10 +436,10 @@ public class FiscalTimePeriod
       if ((startDate != null) && (finishDate != null)) {
         int len = fiscalTimePeriods.size();
         for (int i = 0; i < len; i++)
-          if ((((FiscalTimePeriod)fiscalTimePeriods.get(i)).getStartDate() != null) && (((FiscalTimePeriod)fiscalTimePeriods.get(i)).getStartDate().equals(startDate)) && (((FiscalTimePeriod)fiscalTimePeriods.get(i)).getFinishDate() != null) && (((FiscalTimePeriod)fiscalTimePeriods.get(i)).getFinishDate().equals(finishDate))) {
+          if ((fiscalTimePeriods.get(i).getStartDate() != null) && (fiscalTimePeriods.get(i).getStartDate().equals(startDate)) && (fiscalTimePeriods.get(i).getFinishDate() != null) && (fiscalTimePeriods.get(i).getFinishDate().equals(finishDate))) {
             try {
               // At index 0, get(-1) throws, and that is read as "no previous period".
-              prevTimePeriod = (FiscalTimePeriod)fiscalTimePeriods.get(i - 1);
+              prevTimePeriod = fiscalTimePeriods.get(i - 1);
             } catch (IndexOutOfBoundsException aioobe) {
               prevTimePeriod = null;
             }
@@ -462,10 +462,10 @@ public class FiscalTimePeriod
       if ((startDate != null) && (finishDate != null)) {
         int len = fiscalTimePeriods.size();
         for (int i = 0; i < len; i++)
-          if ((((FiscalTimePeriod)fiscalTimePeriods.get(i)).getStartDate() != null) && (((FiscalTimePeriod)fiscalTimePeriods.get(i)).getStartDate().equals(startDate)) && (((FiscalTimePeriod)fiscalTimePeriods.get(i)).getFinishDate() != null) && (((FiscalTimePeriod)fiscalTimePeriods.get(i)).getFinishDate().equals(finishDate))) {
+          if ((fiscalTimePeriods.get(i).getStartDate() != null) && (fiscalTimePeriods.get(i).getStartDate().equals(startDate)) && (fiscalTimePeriods.get(i).getFinishDate() != null) && (fiscalTimePeriods.get(i).getFinishDate().equals(finishDate))) {
             try {
               // At the last index, get(len) throws, and that is read as "no next period".
-              nextTimePeriod = (FiscalTimePeriod)fiscalTimePeriods.get(i + 1);
+              nextTimePeriod = fiscalTimePeriods.get(i + 1);
             } catch (IndexOutOfBoundsException aioobe) {
               nextTimePeriod = null;
             }
