@@ -9,7 +9,6 @@ import com.alvanex.union.odf.lookup.LookupValue;
 import com.alvanex.union.persistence.PersistenceController;
 import com.alvanex.union.persistence.PersistenceRequest;
 import com.alvanex.union.persistence.PersistenceResponse;
-import com.alvanex.union.persistence.results.DBResultSet;
 import com.alvanex.union.persistence.results.DBRow;
 import com.alvanex.union.persistence.results.DBValue;
 import com.alvanex.union.utility.UtilityThreadLocal;
@@ -117,7 +116,7 @@ public class LookupControllerImpl implements LookupController {
                 req.setConnectionContext(_context.getConnection(), _context.getVendor(), _context.getSchema());
             }
             PersistenceResponse resp = PersistenceController.processRequest(req);
-            DBRow[] rows = ((DBResultSet) resp.getDBResults().get(0)).getRows();
+            DBRow[] rows = resp.getDBResults().get(0).getRows();
             return (rows != null ? rows : new DBRow[0]);
         } catch (Exception e) {
             throw new LookupException("Could not read lookup " + lookupTypeCode_ + " through " + statementSetId_, e);
