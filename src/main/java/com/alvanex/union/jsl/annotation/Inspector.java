@@ -207,7 +207,7 @@ public class Inspector
         throws NoSuchMethodException {
         
         if (com.alvanex.union.jsl.annotation.Inspector.isAnnotationPresent(clazz, mapName, com.alvanex.union.jsl.annotation.odf.PropertyView.class)) {
-            com.alvanex.union.jsl.annotation.odf.PropertyView property_ = (com.alvanex.union.jsl.annotation.odf.PropertyView) clazz.getMethod(mapName).getAnnotation(com.alvanex.union.jsl.annotation.odf.PropertyView.class);
+            com.alvanex.union.jsl.annotation.odf.PropertyView property_ = clazz.getMethod(mapName).getAnnotation(com.alvanex.union.jsl.annotation.odf.PropertyView.class);
             
             if (property_ != null) {
                 // The keys differ from the filter and grid templates. Callers must read the
@@ -242,7 +242,7 @@ public class Inspector
         // A bound method gets exactly its declared sections, with no defaults added.
         if (isAnnotationPresent(clazz, mapName, BindHeaderSections.class))
         {
-            return ((BindHeaderSections)((clazz.getMethod(mapName)).getAnnotation(BindHeaderSections.class))).value();
+            return (clazz.getMethod(mapName)).getAnnotation(BindHeaderSections.class).value();
         }
         else
         {

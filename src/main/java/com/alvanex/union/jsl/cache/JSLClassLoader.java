@@ -71,7 +71,7 @@ public final class JSLClassLoader
                     File file = ((FileResourceLocator) ConfigurationManager.getInstance().getResourceLocator()).getFile(resourceName, componentName, 34);
                     if (file.exists()) {
                         Date fileDate = new Date(file.lastModified());
-                        Date mapDate = (Date) _dateList.get(canonicalName_);
+                        Date mapDate = _dateList.get(canonicalName_);
                         // Only a known, differing timestamp triggers the swap; a first sighting
                         // just records the date. All dates are cleared so classes are re-recorded
                         // against the new loader.
