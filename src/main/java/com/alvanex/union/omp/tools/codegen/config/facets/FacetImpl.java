@@ -17,7 +17,7 @@ public class FacetImpl<T extends Facet> {
 	@SuppressWarnings("unchecked")
 	public FacetImpl() {
 		// Always creates a Domain, whatever T is bound to.
-		_facet = (T) this.create(Domain.class);
+		_facet = this.create(Domain.class);
 	}
 
 	/**
