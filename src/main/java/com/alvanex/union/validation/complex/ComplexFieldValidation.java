@@ -113,9 +113,7 @@ public class ComplexFieldValidation {
         // earlier field.
         SingleField singleField = null;
 
-        // The context's cache must be a ComplexFieldCache; any other type fails here with a
-        // ClassCastException.
-        ComplexFieldCache cache = (ComplexFieldCache) context.getComplexFieldCache();
+        ComplexFieldCache cache = context.getComplexFieldCache();
         ValidationSingleFieldHandler handler = null;
         String handlerId = null;
         String money = null;
@@ -160,7 +158,7 @@ public class ComplexFieldValidation {
                 if (((paramValues == null) || (paramValues.length == 0)) &&
                         (singleField.getCheckRequired() != null)) {
                     handlerId = singleField.getCheckRequired().getClass().getName();
-                    handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+                    handler = cache.getSingleFieldHandler(context,
                                                                                          handlerId);
                     // An empty value and a null node stand for a field with no value at all.
                     handler.validate(context, singleField, "", null);
@@ -246,7 +244,7 @@ public class ComplexFieldValidation {
                 if ((resultsArray.length == 0) &&
                         (singleField.getCheckRequired() != null)) {
                     handlerId = singleField.getCheckRequired().getClass().getName();
-                    handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+                    handler = cache.getSingleFieldHandler(context,
                                                                                          handlerId);
                     handler.validate(context, singleField, "", null);
                 }
@@ -318,168 +316,168 @@ public class ComplexFieldValidation {
         //called in that order
         if (singleField.getCheckRequired() != null) {
             handlerId = singleField.getCheckRequired().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckSoftRequired() != null) {
             handlerId = singleField.getCheckSoftRequired().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckCurrencyRequired() != null) {
             handlerId = singleField.getCheckCurrencyRequired().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckSoftCurrencyRequired() != null) {
             handlerId = singleField.getCheckSoftCurrencyRequired().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckDateFormat() != null) {
             handlerId = singleField.getCheckDateFormat().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckTimeFormat() != null) {
             handlerId = singleField.getCheckTimeFormat().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckDateTimeFormat() != null) {
             handlerId = singleField.getCheckDateTimeFormat().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckNumberFormat() != null) {
             handlerId = singleField.getCheckNumberFormat().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckPositive() != null) {
             handlerId = singleField.getCheckPositive().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckNegative() != null) {
             handlerId = singleField.getCheckNegative().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckPercentFormat() != null) {
             handlerId = singleField.getCheckPercentFormat().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckCurrencyFormat() != null) {
             handlerId = singleField.getCheckCurrencyFormat().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckNumberRange() != null) {
             handlerId = singleField.getCheckNumberRange().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckPercentRange() != null) {
             handlerId = singleField.getCheckPercentRange().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckCurrencyRange() != null) {
             handlerId = singleField.getCheckCurrencyRange().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckGreaterThan() != null) {
             handlerId = singleField.getCheckGreaterThan().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckLessThan() != null) {
             handlerId = singleField.getCheckLessThan().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckNotAllowed() != null) {
             handlerId = singleField.getCheckNotAllowed().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckRegExp() != null) {
             handlerId = singleField.getCheckRegExp().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckXPathExp() != null) {
             handlerId = singleField.getCheckXPathExp().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckDataSize() != null) {
             handlerId = singleField.getCheckDataSize().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckAlphaNumeric() != null) {
             handlerId = singleField.getCheckAlphaNumeric().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckDateTime() != null) {
             handlerId = singleField.getCheckDateTime().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
 
         if (singleField.getCheckDateValueRange() != null) {
             handlerId = singleField.getCheckDateValueRange().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
@@ -488,7 +486,7 @@ public class ComplexFieldValidation {
             // The cache key is the class name given in the metadata, not the check element's own
             // class.
             handlerId = singleField.getCheckSingleCustom().getValidationClass();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
@@ -496,7 +494,7 @@ public class ComplexFieldValidation {
         // Filter check
         if (singleField.getCheckFilterName() != null) {
             handlerId = singleField.getCheckFilterName().getClass().getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
@@ -506,7 +504,7 @@ public class ComplexFieldValidation {
             handlerId = singleField.getCheckFilterDefaultStatus()
                                    .getClass()
                                    .getName();
-            handler = (ValidationSingleFieldHandler) cache.getSingleFieldHandler(context,
+            handler = cache.getSingleFieldHandler(context,
                                                                                  handlerId);
             handler.validate(context, singleField, value, resultNode);
         }
@@ -529,7 +527,7 @@ public class ComplexFieldValidation {
             ValidationLogger.out.debug("ComplexFieldValidaton::areMultiFieldsValid -> in");
         }
 
-        ComplexFieldCache cache = (ComplexFieldCache) context.getComplexFieldCache();
+        ComplexFieldCache cache = context.getComplexFieldCache();
         String handlerId = null;
         ValidationMultiFieldHandler handler = null;
 
@@ -547,7 +545,7 @@ public class ComplexFieldValidation {
 
         if ((requiredOrs != null) && (requiredOrs.length > 0)) {
             handlerId = requiredOrs[0].getClass().getName();
-            handler = (ValidationMultiFieldHandler) cache.getMultiFieldHandler(context,
+            handler = cache.getMultiFieldHandler(context,
                                                                                handlerId);
             handler.validate(context, multiField);
         }
@@ -556,7 +554,7 @@ public class ComplexFieldValidation {
 
         if ((requiredAONs != null) && (requiredAONs.length > 0)) {
             handlerId = requiredAONs[0].getClass().getName();
-            handler = (ValidationMultiFieldHandler) cache.getMultiFieldHandler(context,
+            handler = cache.getMultiFieldHandler(context,
                                                                                handlerId);
             handler.validate(context, multiField);
         }
@@ -565,7 +563,7 @@ public class ComplexFieldValidation {
 
         if ((dateRanges != null) && (dateRanges.length > 0)) {
             handlerId = dateRanges[0].getClass().getName();
-            handler = (ValidationMultiFieldHandler) cache.getMultiFieldHandler(context,
+            handler = cache.getMultiFieldHandler(context,
                                                                                handlerId);
             handler.validate(context, multiField);
         }
@@ -574,7 +572,7 @@ public class ComplexFieldValidation {
 
         if ((uniqueValues != null) && (uniqueValues.length > 0)) {
             handlerId = uniqueValues[0].getClass().getName();
-            handler = (ValidationMultiFieldHandler) cache.getMultiFieldHandler(context,
+            handler = cache.getMultiFieldHandler(context,
                                                                                handlerId);
             handler.validate(context, multiField);
         }
@@ -583,7 +581,7 @@ public class ComplexFieldValidation {
 
         if ((notSameValues != null) && (notSameValues.length > 0)) {
             handlerId = notSameValues[0].getClass().getName();
-            handler = (ValidationMultiFieldHandler) cache.getMultiFieldHandler(context,
+            handler = cache.getMultiFieldHandler(context,
                                                                                handlerId);
             handler.validate(context, multiField);
         }
@@ -592,7 +590,7 @@ public class ComplexFieldValidation {
 
         if ((countValues != null) && (countValues.length > 0)) {
             handlerId = countValues[0].getClass().getName();
-            handler = (ValidationMultiFieldHandler) cache.getMultiFieldHandler(context,
+            handler = cache.getMultiFieldHandler(context,
                                                                                handlerId);
             handler.validate(context, multiField);
         }
@@ -601,7 +599,7 @@ public class ComplexFieldValidation {
 
         if ((shifts != null) && (shifts.length > 0)) {
             handlerId = shifts[0].getClass().getName();
-            handler = (ValidationMultiFieldHandler) cache.getMultiFieldHandler(context,
+            handler = cache.getMultiFieldHandler(context,
                                                                                handlerId);
             handler.validate(context, multiField);
         }
@@ -611,7 +609,7 @@ public class ComplexFieldValidation {
 
         if (cr != null) {
             handlerId = cr.getClass().getName();
-            handler = (ValidationMultiFieldHandler) cache.getMultiFieldHandler(context,
+            handler = cache.getMultiFieldHandler(context,
                                                                                handlerId);
             handler.validate(context, multiField);
         }
@@ -625,7 +623,7 @@ public class ComplexFieldValidation {
         if (custom != null) {
             for (int i = 0; i < custom.length; i++) {
                 handlerId = custom[i].getValidationClass();
-                handler = (ValidationMultiFieldHandler) cache.getMultiFieldHandler(context,
+                handler = cache.getMultiFieldHandler(context,
                                                                                    handlerId);
                 context.setHandlerIndex(i);
                 handler.validate(context, multiField);
@@ -637,7 +635,7 @@ public class ComplexFieldValidation {
 
         if ((checkPeriodDefinition != null) && (checkPeriodDefinition.length > 0)) {
             handlerId = checkPeriodDefinition[0].getClass().getName();
-            handler = (ValidationMultiFieldHandler) cache.getMultiFieldHandler(context,
+            handler = cache.getMultiFieldHandler(context,
                                                                                handlerId);
             handler.validate(context, multiField);
         }

@@ -87,7 +87,7 @@ public class ValidateFilterDefaultStatus implements ValidationSingleFieldHandler
                     }
                     // A null response or null result list leaves results null, and the field
                     // passes. Only the first result set is looked at.
-                    DBResultSet results = (r != null && r.getDBResults() != null) ? (DBResultSet) r.getDBResults().get(0) : null;
+                    DBResultSet results = (r != null && r.getDBResults() != null) ? r.getDBResults().get(0) : null;
                     // One or more rows mean the default is already taken, so the field is rejected
                     // with the configured error code.
                     if (results != null && results.getRows() != null && results.getRows().length > 0)
