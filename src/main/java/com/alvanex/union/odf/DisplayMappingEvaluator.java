@@ -9,6 +9,7 @@ import com.alvanex.union.odf.lookup.LookupException;
 import com.alvanex.union.odf.lookup.LookupValue;
 import com.alvanex.union.odf.object.schema.DisplayMappingType;
 import com.alvanex.union.odf.object.schema.MappingType;
+import com.alvanex.union.odf.object.schema.types.DisplayMappingTypeTypeType;
 import com.alvanex.union.security.SecurityIdentifier;
 import com.alvanex.union.utility.MessageKeyException;
 import com.alvanex.union.utility.MessageUtil;
@@ -186,7 +187,7 @@ public class DisplayMappingEvaluator {
     private String getTypeName(DisplayMappingType dm, String typeCode) throws ODFException {
         HashMap typeCodes = imageTypeCodes;
         // type 0 is the color display type
-        if (dm.getType().getType() == 0) {
+        if (dm.getType().getType() == DisplayMappingTypeTypeType.COLOR_TYPE) {
             typeCodes = colorTypeCodes;
         }
 
@@ -207,7 +208,7 @@ public class DisplayMappingEvaluator {
             controller.setContext(context);
 
             String lookupCode = IMAGE_LOOKUP_TYPE_CODE;
-            if (0 == dm.getType().getType()) {
+            if (DisplayMappingTypeTypeType.COLOR_TYPE == dm.getType().getType()) {
                 lookupCode = COLOR_LOOKUP_TYPE_CODE;
             }
 
@@ -220,7 +221,7 @@ public class DisplayMappingEvaluator {
             // Colour and image maps are cached separately, because getTypeName picks a map by the
             // display type.
             if (cache) {
-                if (0 == dm.getType().getType()) {
+                if (DisplayMappingTypeTypeType.COLOR_TYPE == dm.getType().getType()) {
                     colorTypeCodes = map;
                 } else {
                     imageTypeCodes = map;

@@ -145,27 +145,27 @@ public class FiscalTimePeriod
   {
     String timeScaleString = null;
     switch (timeScaleInt) {
-    case 1:
+    case TimeScaleType.QUARTER_TYPE:
       timeScaleString = "QUARTERLY";
       break;
-    case 0:
+    case TimeScaleType.YEAR_TYPE:
       timeScaleString = "ANNUALLY";
       break;
-    case 2:
+    case TimeScaleType.MONTH_TYPE:
       timeScaleString = "MONTHLY";
       break;
-    case 6:
+    case TimeScaleType.SEMIMONTH_TYPE:
       timeScaleString = "SEMI_MONTHLY";
       break;
-    case 3:
+    case TimeScaleType.WEEK_TYPE:
       timeScaleString = "WEEKLY";
       break;
-    case 4:
+    case TimeScaleType.YEARWEEK_TYPE:
       timeScaleString = "WEEKLY";
       break;
-    case 7:
+    case TimeScaleType.THIRTEENPERIODSPERYEAR_TYPE:
       timeScaleString = "13_PERIODS_PER_YEAR";
-    case 5:
+    case TimeScaleType.DAY_TYPE:
     }
 
     return timeScaleString;

@@ -127,13 +127,13 @@ public class ODFValidationException
     public String getContext() {
         switch (_cause.getType()) {
         // attribute-level failures
-        case 0:
-        case 1:
-        case 2:
-        case 3:
+        case ValidationFailureCause.REQUIRED_TYPE:
+        case ValidationFailureCause.DATA_TYPE_TYPE:
+        case ValidationFailureCause.RANGE_TYPE:
+        case ValidationFailureCause.LOOKUP_VALUE_TYPE:
             return _attr.getInternalName();
         // inter-object failure
-        case 4:
+        case ValidationFailureCause.COPY_DIFFERENT_PARTITION_TYPE:
             return _obj1.getCode();
         default:
             return "";
@@ -149,14 +149,14 @@ public class ODFValidationException
         ArrayList<String> retArray = new ArrayList<String>();
         switch (_cause.getType()) {
         // attribute-level failures
-        case 0:
-        case 1:
-        case 2:
-        case 3:
+        case ValidationFailureCause.REQUIRED_TYPE:
+        case ValidationFailureCause.DATA_TYPE_TYPE:
+        case ValidationFailureCause.RANGE_TYPE:
+        case ValidationFailureCause.LOOKUP_VALUE_TYPE:
             retArray.add(_attr.getInternalName());
             break;
         // inter-object failure
-        case 4:
+        case ValidationFailureCause.COPY_DIFFERENT_PARTITION_TYPE:
             retArray.add(_obj1.getCode());
             retArray.add(_obj2.getCode());
             break;
