@@ -151,14 +151,14 @@ public class ValidationContext
 
 		switch (input)
 		{
-			case 0:
+			case InputType.MAP_TYPE:
 				{
 					// errors collected as service messages
 					ServiceMessage svcmsg = new ServiceMessage(xpath_, errorMsgId, attributeValue, "error");
 					_validationErrors.add(svcmsg);
 					break;
 				}
-			case 1:
+			case InputType.XML_TYPE:
 				{
 					// errors marked in the data document
 					if ((_valueIndex != -1) && (xpath_.indexOf("[") < 0))

@@ -46,7 +46,7 @@ public class ComplexFieldCache extends LazyCache {
 
         DataValidation schema = null;
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-        InputStream input = resourceLocator.getResource(path, zip, 8);
+        InputStream input = resourceLocator.getResource(path, zip, ResourceLocator.DVML);
         if (input != null) {
             Reader in = new InputStreamReader(input);
             try {

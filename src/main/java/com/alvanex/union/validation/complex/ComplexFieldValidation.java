@@ -20,6 +20,7 @@ import com.alvanex.union.validation.complex.schema.CheckShift;
 import com.alvanex.union.validation.complex.schema.CheckUniqueValue;
 import com.alvanex.union.validation.complex.schema.MultiField;
 import com.alvanex.union.validation.complex.schema.SingleField;
+import com.alvanex.union.validation.complex.schema.types.InputType;
 
 import java.io.StringWriter;
 import java.util.Map;
@@ -122,7 +123,7 @@ public class ComplexFieldValidation {
         String[] moneyValues = null;
 
         switch (inputType) {
-        case 0:
+        case InputType.MAP_TYPE:
 
             String[] paramValues;
             String fieldName;
@@ -195,7 +196,7 @@ public class ComplexFieldValidation {
 
             break;
 
-        case 1:
+        case InputType.XML_TYPE:
 
             String value = null;
             Object[] resultsArray = null;

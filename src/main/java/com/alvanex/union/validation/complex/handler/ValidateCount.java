@@ -5,6 +5,7 @@ import com.alvanex.union.validation.ValidationContext;
 import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckCount;
 import com.alvanex.union.validation.complex.schema.MultiField;
+import com.alvanex.union.validation.complex.schema.types.OperatorType;
 
 /**
  * Checks that the number of nodes matched by an xpath satisfies a count condition.
@@ -87,13 +88,13 @@ public class ValidateCount implements ValidationMultiFieldHandler {
       
       // operator types: 0 eq, 1 neq, 2 gt, 3 lt, 4 geq, 5 leq
       switch(operator){
-        case 0 : result = (total == count); break;
-        case 1 : result = !(total == count);break;
+        case OperatorType.EQUALS_TYPE : result = (total == count); break;
+        case OperatorType.NOTEQUALS_TYPE : result = !(total == count);break;
       
-        case 2 : result = (total > count); break;
-        case 3 : result = (total < count); break;
-        case 4 : result = (total >= count); break;
-        case 5 : result = (total <= count); break;
+        case OperatorType.GREATERTHAN_TYPE : result = (total > count); break;
+        case OperatorType.LESSTHAN_TYPE : result = (total < count); break;
+        case OperatorType.GREATEREQUALS_TYPE : result = (total >= count); break;
+        case OperatorType.LESSEQUALS_TYPE : result = (total <= count); break;
       
         // An unrecognised operator type always counts as a failure.
         default: result = false; break;

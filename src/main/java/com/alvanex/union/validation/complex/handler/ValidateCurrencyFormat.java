@@ -8,6 +8,7 @@ import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckCurrencyFormat;
 import com.alvanex.union.validation.complex.schema.SingleField;
 import com.alvanex.union.validation.complex.schema.types.InputType;
+import com.alvanex.union.validation.complex.schema.types.TypeType;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -67,7 +68,7 @@ public class ValidateCurrencyFormat implements ValidationSingleFieldHandler {
       // Types other than 0 and 1 leave valueNumber null, so nothing is written back and no error
       // is raised.
       switch (numberFormatValidator.getType().getType()) {
-        case 0:
+        case TypeType.INTEGER_TYPE:
            // integer type: allow 1.00 or 1,00 etc type of valid integers.
 
            // first step: check if value is a valid number
@@ -91,7 +92,7 @@ public class ValidateCurrencyFormat implements ValidationSingleFieldHandler {
           
            break;
           
-        case 1:
+        case TypeType.DOUBLE_TYPE:
            
           UtilityI18nNumberParser.ParseFailureCause cause = null;
 

@@ -5,6 +5,7 @@ import com.alvanex.union.validation.ValidationContext;
 import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckGreaterThan;
 import com.alvanex.union.validation.complex.schema.SingleField;
+import com.alvanex.union.validation.complex.schema.types.TypeType;
 
 import java.util.Locale;
 
@@ -60,7 +61,7 @@ public class ValidateGreaterThan implements ValidationSingleFieldHandler {
                
                 Number valueNumber = null; 
                 switch(numberType) {
-                case 0:
+                case TypeType.INTEGER_TYPE:
                     valueNumber = UtilityI18nNumberParser.parseNumber(value, true, userlocale);
                     
                     if (valueNumber == null) {
@@ -76,7 +77,7 @@ public class ValidateGreaterThan implements ValidationSingleFieldHandler {
                     }
                     break;
 
-                case 1:
+                case TypeType.DOUBLE_TYPE:
                     valueNumber = UtilityI18nNumberParser.parseNumber(value, false, userlocale);
 
                     if (valueNumber == null) {

@@ -7,6 +7,7 @@ import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckNumberFormat;
 import com.alvanex.union.validation.complex.schema.SingleField;
 import com.alvanex.union.validation.complex.schema.types.InputType;
+import com.alvanex.union.validation.complex.schema.types.TypeType;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -91,7 +92,7 @@ public class ValidateNumberFormat implements ValidationSingleFieldHandler
         Number valueNumber = null;
         switch (numberType)
         {
-            case 0:
+            case TypeType.INTEGER_TYPE:
                 valueNumber = UtilityI18nNumberParser.parseNumber(value, true, locale);
                 if (valueNumber == null)
                 {
@@ -99,7 +100,7 @@ public class ValidateNumberFormat implements ValidationSingleFieldHandler
                 }
                 break;
 
-            case 1:
+            case TypeType.DOUBLE_TYPE:
                 // With a decimal limit, a failure caused by too many decimals reports
                 // validation.scaleTooLarge instead of the configured code. Other failures keep
                 // errorCode.

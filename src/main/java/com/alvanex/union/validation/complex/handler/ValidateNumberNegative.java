@@ -6,6 +6,7 @@ import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckNegative;
 import com.alvanex.union.validation.complex.schema.SingleField;
 import com.alvanex.union.validation.complex.schema.types.InputType;
+import com.alvanex.union.validation.complex.schema.types.TypeType;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -50,7 +51,7 @@ public class ValidateNumberNegative extends ValidateNumberFormat implements Vali
                     boolean isNegative = false;
                     switch (check.getType().getType())
                     {
-                        case 0:
+                        case TypeType.INTEGER_TYPE:
                             final double i = valueNumber.doubleValue();
                             if (includeZero)
                             {
@@ -61,7 +62,7 @@ public class ValidateNumberNegative extends ValidateNumberFormat implements Vali
                                 isNegative = (i < 0);
                             }
                             break;
-                        case 1:
+                        case TypeType.DOUBLE_TYPE:
                             final double d = valueNumber.doubleValue();
                             if (includeZero)
                             {

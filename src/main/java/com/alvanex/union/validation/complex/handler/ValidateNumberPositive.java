@@ -6,6 +6,7 @@ import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckPositive;
 import com.alvanex.union.validation.complex.schema.SingleField;
 import com.alvanex.union.validation.complex.schema.types.InputType;
+import com.alvanex.union.validation.complex.schema.types.TypeType;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -80,7 +81,7 @@ public class ValidateNumberPositive extends ValidateNumberFormat implements Vali
 
                     // Check the sign according to the number type (0 = int, 1 = float)
                     switch (check.getType().getType()) {
-                        case 0 :
+                        case TypeType.INTEGER_TYPE :
                             double i = valueNumber.doubleValue();
                             if (includeZero) {
                                 // Zero passes only when the rule sets includeZero.
@@ -89,7 +90,7 @@ public class ValidateNumberPositive extends ValidateNumberFormat implements Vali
                                 isPositive = i > 0;
                             }
                             break;
-                        case 1 :
+                        case TypeType.DOUBLE_TYPE :
                             double d = valueNumber.doubleValue();
                             if (includeZero) {
                                 // A parsed -0.0 passes here, since -0.0 >= 0 is true, but fails

@@ -7,6 +7,7 @@ import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckNumberRange;
 import com.alvanex.union.validation.complex.schema.SingleField;
 import com.alvanex.union.validation.complex.schema.types.InputType;
+import com.alvanex.union.validation.complex.schema.types.TypeType;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -71,7 +72,7 @@ public class ValidateNumberRange implements ValidationSingleFieldHandler {
 
                 // Check if it is within range (0 = int, 1 = float)
                 switch (numberType) {
-                    case 0 :
+                    case TypeType.INTEGER_TYPE :
                         // The limits are parsed with the same int flag in validateNumberField, so
                         // both sides of the comparison use doubleValue, which does not wrap.
                         valueNumber = UtilityI18nNumberParser.parseNumber(field, true, locale);
@@ -86,7 +87,7 @@ public class ValidateNumberRange implements ValidationSingleFieldHandler {
                         }
 
                         break;
-                    case 1 :
+                    case TypeType.DOUBLE_TYPE :
                         String errorCode = numberRange.getFormatErrorCode();
 
                         if (decimalPlaces != -1) {
@@ -167,7 +168,7 @@ public class ValidateNumberRange implements ValidationSingleFieldHandler {
 
             // Limits always use the US locale, whatever the user's locale; the int flag is true
             // only for type 0.
-            retNumber = UtilityI18nNumberParser.parseNumber(numberField_, (0 == numberType_), Locale.US);
+            retNumber = UtilityI18nNumberParser.parseNumber(numberField_, (TypeType.INTEGER_TYPE == numberType_), Locale.US);
             if (retNumber == null) {
                 throw new IllegalArgumentException("ValidateNumberRange::validate -> field value is not a valid number.");
             }

@@ -7,6 +7,7 @@ import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckPercentFormat;
 import com.alvanex.union.validation.complex.schema.SingleField;
 import com.alvanex.union.validation.complex.schema.types.InputType;
+import com.alvanex.union.validation.complex.schema.types.TypeType;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -69,7 +70,7 @@ public class ValidatePercentFormat implements ValidationSingleFieldHandler {
             int numberType = check.getType().getType();
             // Some conversions to make storing it accurately (0 = int, 1 = float)
             switch (numberType) {
-                case 0 :
+                case TypeType.INTEGER_TYPE :
                     // The plain number parse is used only to reject a fractional value; the stored
                     // value comes from parsePercent below.
                     valueNumber = UtilityI18nNumberParser.parseNumber(field, true, locale);
@@ -85,7 +86,7 @@ public class ValidatePercentFormat implements ValidationSingleFieldHandler {
 
                     valueNumber = UtilityI18nNumberParser.parsePercent(field, true, locale);
                     break;
-                case 1 :
+                case TypeType.DOUBLE_TYPE :
                     valueNumber = UtilityI18nNumberParser.parsePercent(field, false, locale);
                     if (valueNumber == null) {
                         context.handleComplexError(ruleField.getName(), field, check.getErrorCode());

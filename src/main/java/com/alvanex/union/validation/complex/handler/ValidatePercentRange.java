@@ -7,6 +7,7 @@ import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckPercentRange;
 import com.alvanex.union.validation.complex.schema.SingleField;
 import com.alvanex.union.validation.complex.schema.types.InputType;
+import com.alvanex.union.validation.complex.schema.types.TypeType;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -78,7 +79,7 @@ public class ValidatePercentRange implements ValidationSingleFieldHandler {
                 }
                 // Check if it is within range (0 = int, 1 = float)
                 switch (numberType) {
-                    case 0 :
+                    case TypeType.INTEGER_TYPE :
                     	// Both types parse the same way; int differs only in comparing truncated
                     	// whole percentages.
                     	valueNumber = UtilityI18nNumberParser.parsePercent(field, false, locale);
@@ -110,7 +111,7 @@ public class ValidatePercentRange implements ValidationSingleFieldHandler {
                             
                         }
                         break;
-                    case 1 :
+                    case TypeType.DOUBLE_TYPE :
                         valueNumber = UtilityI18nNumberParser.parsePercent(field, false, locale);
                         if (ValidationLogger.out.isDebugEnabled()) {
                 			ValidationLogger.out.debug("ValidatePercentRange::validate -> in - valueNumber: " + valueNumber);

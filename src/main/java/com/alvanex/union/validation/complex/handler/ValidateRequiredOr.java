@@ -6,6 +6,7 @@ import com.alvanex.union.validation.ValidationLogger;
 import com.alvanex.union.validation.complex.schema.CheckRequiredOr;
 import com.alvanex.union.validation.complex.schema.MultiField;
 import com.alvanex.union.validation.complex.schema.RequiredField;
+import com.alvanex.union.validation.complex.schema.types.InputType;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -92,7 +93,7 @@ public class ValidateRequiredOr implements ValidationMultiFieldHandler {
     int type = itdc_.getInputType().getType();
 
     switch (type) {
-      case 1:
+      case InputType.XML_TYPE:
         // XML document input
         Object cobj[] = null;
         Node n = null;
@@ -102,7 +103,7 @@ public class ValidateRequiredOr implements ValidationMultiFieldHandler {
           s = UtilityXPATH.getValue(n);
         }
         break;
-      case 0:
+      case InputType.MAP_TYPE:
         // request parameter map input
         Map params = itdc_.getInputParameters();
         String ps[] = (String[]) params.get(field_.getField());
