@@ -2,6 +2,7 @@ package com.alvanex.union.jsl.cache;
 
 import com.alvanex.union.config.ConfigurationManager;
 import com.alvanex.union.config.FileResourceLocator;
+import com.alvanex.union.config.ResourceLocator;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -68,7 +69,7 @@ public final class JSLClassLoader
 
                     // a changed class file discards the loader so the class gets defined anew
                     String resourceName = canonicalName_.replace('.', '/') + ".class";
-                    File file = ((FileResourceLocator) ConfigurationManager.getInstance().getResourceLocator()).getFile(resourceName, componentName, 34);
+                    File file = ((FileResourceLocator) ConfigurationManager.getInstance().getResourceLocator()).getFile(resourceName, componentName, ResourceLocator.DYNAMIC_CLASSES);
                     if (file.exists()) {
                         Date fileDate = new Date(file.lastModified());
                         Date mapDate = _dateList.get(canonicalName_);
@@ -115,7 +116,7 @@ public final class JSLClassLoader
                     String path = name_.replace('.', '/').concat(".class");
                     ByteArrayOutputStream os = new ByteArrayOutputStream(1024);
 
-                    InputStream is = ConfigurationManager.getInstance().getResourceLocator().getResource(path, componentName, 34);
+                    InputStream is = ConfigurationManager.getInstance().getResourceLocator().getResource(path, componentName, ResourceLocator.DYNAMIC_CLASSES);
 
                     // A missing resource becomes ClassNotFoundException, unwrapped again below.
                     if (null == is) {
