@@ -3,6 +3,7 @@ package com.alvanex.union.omp.tools.codegen.provider.datasource.xsd;
 import com.alvanex.union.omp.tools.codegen.config.ComponentManager;
 import com.alvanex.union.omp.tools.codegen.config.facets.Domain;
 import com.alvanex.union.omp.tools.codegen.config.facets.Facet;
+import com.alvanex.union.odf.object.schema.types.DomainMetadataSourceType;
 import com.alvanex.union.omp.tools.codegen.provider.DomainModelFacetProvider;
 
 /**
@@ -92,10 +93,10 @@ public class OMDInspector implements DomainModelFacetProvider {
         
         // 0 = object descriptor (OMD), 1 = table
         switch (srcDomain_.getMetadataSource().getType()) {
-            case 0:
+            case DomainMetadataSourceType.OMD_TYPE:
                 destDomain_.setMetaSource(Domain.MetaSource.OMD);
                 break;
-            case 1:
+            case DomainMetadataSourceType.TABLE_TYPE:
                 destDomain_.setMetaSource(Domain.MetaSource.TABLE);
                 break;
             // Any other type leaves the destination's meta source unchanged.
