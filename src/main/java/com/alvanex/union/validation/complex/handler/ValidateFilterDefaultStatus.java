@@ -127,9 +127,7 @@ public class ValidateFilterDefaultStatus implements ValidationSingleFieldHandler
 
             request.setInputMaps(inputMaps);
             request.setSecurityIdentifier(securityId);
-            PersistenceResponse response = PersistenceController.processRequest(request);
-
-            return response;
+            return PersistenceController.processRequest(request);
         }
         catch (PersistenceException e)
         {

@@ -116,9 +116,7 @@ public class ValidateFilterName implements ValidationSingleFieldHandler
 
             request.setInputMaps(inputMaps);
             request.setSecurityIdentifier(securityId);
-            PersistenceResponse response = PersistenceController.processRequest(request);
-
-            return response;
+            return PersistenceController.processRequest(request);
         }
         catch (PersistenceException e)
         {

@@ -167,8 +167,7 @@ public class ValidateRequiredAllOrNone implements ValidationMultiFieldHandler {
         masterErrorList_.add(new ArrayList());
       }
     }
-    ArrayList counter = (ArrayList) masterErrorList_.get(i);
-    return counter;
+    return (ArrayList) masterErrorList_.get(i);
   }
 
   /**
@@ -182,8 +181,7 @@ public class ValidateRequiredAllOrNone implements ValidationMultiFieldHandler {
         masterCountList_.add(new Integer(0));
       }
     }
-    Integer counter = (Integer) masterCountList_.get(i);
-    return counter;
+    return (Integer) masterCountList_.get(i);
   }
 
   /**
