@@ -304,13 +304,13 @@ public class FiscalTimePeriod
     if ((date != null) && (fiscalTimePeriods != null) && (fiscalTimePeriods.size() > 0)) {
       Iterator iterator = fiscalTimePeriods.iterator();
       while ((iterator.hasNext()) && (fiscalTimePeriod == null)) {
-        FiscalTimePeriod localFiscalTimePeriod = (FiscalTimePeriod)iterator.next();
-        Date tpStart = localFiscalTimePeriod.getStartDate();
-        Date tpFinish = localFiscalTimePeriod.getFinishDate();
+        FiscalTimePeriod tp = (FiscalTimePeriod)iterator.next();
+        Date tpStart = tp.getStartDate();
+        Date tpFinish = tp.getFinishDate();
         if ((tpStart == null) || (tpFinish == null)) continue;
         // A date on a boundary belongs to the period starting there, not the one finishing there.
         if ((date.getTime() != tpStart.getTime()) && (date.getTime() <= tpStart.getTime()) || (date.getTime() >= tpFinish.getTime())) continue;
-        fiscalTimePeriod = localFiscalTimePeriod;
+        fiscalTimePeriod = tp;
       }
     }
 

@@ -12,5 +12,5 @@ public abstract interface ODFTrait extends ODFObjectBase
 
   public abstract String getCode();
 
-  public abstract String getTraitifiedName(String paramString);
+  public abstract String getTraitifiedName(String name_);
 }

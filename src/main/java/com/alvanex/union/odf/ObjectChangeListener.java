@@ -10,6 +10,6 @@ import java.sql.Connection;
  */
 public abstract interface ObjectChangeListener
 {
-  public abstract void objectChanged(ODFObject paramODFObject, Connection paramConnection)
+  public abstract void objectChanged(ODFObject object_, Connection conn_)
     throws ODFException;
 }

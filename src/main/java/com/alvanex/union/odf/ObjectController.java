@@ -25,7 +25,7 @@ public abstract class ObjectController
   private static Object EMPTY_OBJECT_CACHE_ENTRY = new Object();
   private static final NikuLogger LOG = NikuLogger.getLogger(ObjectController.class);
 
-  public abstract List getODFObjects(boolean paramBoolean, SecurityIdentifier paramSecurityIdentifier)
+  public abstract List getODFObjects(boolean includeCustomObjects_, SecurityIdentifier secId_)
     throws ODFException;
 
   public List getODFObjects()
@@ -52,10 +52,10 @@ public abstract class ObjectController
     return getODFObject(code_, "NIKU.ALL");
   }
 
-  public abstract ODFObject getODFObject(String paramString1, String paramString2)
+  public abstract ODFObject getODFObject(String code_, String partitionCode_)
     throws ODFException;
 
-  protected abstract ODFObject getNewODFObject(String paramString1, String paramString2, Connection paramConnection)
+  protected abstract ODFObject getNewODFObject(String code_, String partitionCode_, Connection conn_)
     throws ODFException;
 
   public static ODFObject getODFObject(String code_, boolean useCache_)
@@ -64,7 +64,7 @@ public abstract class ObjectController
     return getODFObject(code_, null, useCache_);
   }
 
-  protected abstract ODFObject getPartitionedObject(ODFObject paramODFObject, String paramString, Connection paramConnection)
+  protected abstract ODFObject getPartitionedObject(ODFObject object_, String partitionCode_, Connection conn_)
     throws ODFException;
 
   public static ODFObject getODFObject(String code_, Connection conn_, boolean useCache_)
@@ -156,7 +156,7 @@ public abstract class ObjectController
     return getODFTrait(code_, null, true);
   }
 
-  protected abstract ODFTrait getNewODFTrait(String paramString, Connection paramConnection)
+  protected abstract ODFTrait getNewODFTrait(String code_, Connection conn_)
     throws ODFException;
 
   public static ODFTrait getODFTrait(String code_, boolean useCache_)
