@@ -66,10 +66,10 @@ public class GELUtil
       StringBuilder sb = new StringBuilder(400);
       try {
          for(int i=0; i < rows_.size(); i++) {
-            String cells[] = (String[])rows_.get(i);
+            String cells[] = rows_.get(i);
             for(int j=0; j < cells.length; j++) {
                if(j > 0) sb.append(delimiter_);
-               sb.append(embedString(((String)cells[j]), embedded_));
+               sb.append(embedString(cells[j], embedded_));
             }
             sb.append("\n");
          }

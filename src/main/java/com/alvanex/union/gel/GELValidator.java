@@ -364,7 +364,7 @@ public class GELValidator
 
         // first check the right tag-library
         String tagLibClassName =
-            ( String ) _jellyTagLibNames.get( uri );
+            _jellyTagLibNames.get( uri );
 
         // A URI not listed in jelly.properties is read as a class name, e.g. "jelly:com.x.MyLib"
         // gives "com.x.MyLib". The result is stored in the static map, so later elements skip this

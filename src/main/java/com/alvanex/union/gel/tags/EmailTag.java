@@ -55,7 +55,7 @@ public class EmailTag
         set.remove( "" );
 
         String[] addresses =
-            ( String[] ) set.toArray( new String[ set.size() ] );
+            set.toArray( new String[ set.size() ] );
 
         // Reached when "to" held only separators, e.g. " ,; ".
         if ( ( addresses.length == 0 ) ||
