@@ -289,7 +289,7 @@ public class DBUtils {
            buf.append("dbResults size: ").append(dbResults.size()).append("\n");
     
           for (int ii = 0; ii < dbResults.size(); ii++) {
-             DBResultSet dbResultSet = (DBResultSet)dbResults.get(ii);
+             DBResultSet dbResultSet = dbResults.get(ii);
              DBRow[] rows = dbResultSet.getRows();
              buf.append("  DBResultSet: ").append(ii).append(" No of rows: ").append(rows.length).append("\n");
              for (int jj = 0; jj < rows.length; jj++) {

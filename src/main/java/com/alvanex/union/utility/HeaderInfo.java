@@ -101,7 +101,7 @@ public class HeaderInfo {
         // empty array.
         if (authorizations.size() > 0) {
           AuthorizationInfo[] auths =
-            (AuthorizationInfo[]) (AuthorizationInfo[]) authorizations.toArray (
+            (AuthorizationInfo[]) authorizations.toArray (
               new AuthorizationInfo[authorizations.size()]);
           securityInfo.setAuthorizations(auths);
         }

@@ -33,7 +33,7 @@ public class JAXPUtils {
                 Boolean.FALSE);
     }
 
-    return (SAXTransformerFactory) factory;
+    return factory;
   }
 
 

@@ -127,7 +127,7 @@ public class MessageKeyException extends java.lang.Exception {
     if ((args_ != null) && (args_.length > 0)) {
       // The array is copied so later changes to the caller's array do not reach it. setArgs below
       // stores the array without copying.
-      _args = (String[]) args_.clone();
+      _args = args_.clone();
     }
   }
 

@@ -397,7 +397,7 @@ public class CacheKeys
             // constants in declaration order, which fixes the match order below.
             if (enumValues_ == null)
             {
-                enumValues_ = (Object[]) (clazz_ != null ? clazz_ : Key.class).getEnumConstants();
+                enumValues_ = (clazz_ != null ? clazz_ : Key.class).getEnumConstants();
             }
             if (enumValues_ != null)
             {

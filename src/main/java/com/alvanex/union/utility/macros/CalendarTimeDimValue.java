@@ -230,10 +230,10 @@ class CalendarTimeDimValue extends TimeDimValue {
         try {
             PersistenceRequest req = new PersistenceRequest("union.getCalendarTimeDimValues", PersistenceRequest.OBJECT_OUTPUT);
             PersistenceResponse resp = PersistenceController.processRequest(req);
-            DBRow[] today = ((DBResultSet) resp.getDBResults().get(0)).getRows();
+            DBRow[] today = resp.getDBResults().get(0).getRows();
             Date rightNow = (Date) today[0].getValue("right_now").getValue();
 
-            DBRow[] rows = ((DBResultSet) resp.getDBResults().get(1)).getRows();
+            DBRow[] rows = resp.getDBResults().get(1).getRows();
             CalendarTimeDimValue current = null;
             List[] tmp = new List[5];
             for (int i = 0; i < tmp.length; i++) {
@@ -279,7 +279,7 @@ class CalendarTimeDimValue extends TimeDimValue {
                                                                     PersistenceRequest.OBJECT_OUTPUT);
                     req.setInputMap(s_lastCheckInput);
                     PersistenceResponse resp = PersistenceController.processRequest(req);
-                    DBRow[] rows = ((DBResultSet) resp.getDBResults().get(0)).getRows();
+                    DBRow[] rows = resp.getDBResults().get(0).getRows();
                     // Any returned row means dimension values changed since lastCheck, so
                     // everything is reloaded.
                     if (rows.length > 0) {

@@ -280,10 +280,10 @@ class FiscalTimeDimValue extends TimeDimValue {
         try {
             PersistenceRequest req = new PersistenceRequest("union.getFiscalTimeDimValues", PersistenceRequest.OBJECT_OUTPUT);
             PersistenceResponse resp = PersistenceController.processRequest(req);
-            DBRow[] today = ((DBResultSet) resp.getDBResults().get(0)).getRows();
+            DBRow[] today = resp.getDBResults().get(0).getRows();
             Date rightNow = (Date) today[0].getValue("right_now").getValue();
 
-            DBRow[] rows = ((DBResultSet) resp.getDBResults().get(1)).getRows();
+            DBRow[] rows = resp.getDBResults().get(1).getRows();
             FiscalTimeDimValue current = null;
             List[] tmp = new List[3];
             for (int i = 0; i < tmp.length; i++) {
@@ -327,7 +327,7 @@ class FiscalTimeDimValue extends TimeDimValue {
                                                                     PersistenceRequest.OBJECT_OUTPUT);
                     req.setInputMap(s_lastCheckInput);
                     PersistenceResponse resp = PersistenceController.processRequest(req);
-                    DBRow[] rows = ((DBResultSet) resp.getDBResults().get(0)).getRows();
+                    DBRow[] rows = resp.getDBResults().get(0).getRows();
                     // Any returned row means changes since lastCheck, so the full cache is
                     // reloaded.
                     if (rows.length > 0) {

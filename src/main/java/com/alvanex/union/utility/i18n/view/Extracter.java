@@ -287,7 +287,7 @@ public class Extracter extends AbstractViewTools
             // Set before parsing so messages from handleElement name the file being walked.
             currentFile = view;
 
-            Document doc = (Document) domParser.parse(source);
+            Document doc = domParser.parse(source);
 
             walkDomNode(doc);
         }

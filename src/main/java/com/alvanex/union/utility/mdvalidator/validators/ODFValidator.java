@@ -111,7 +111,7 @@ public class ODFValidator extends MDValidator {
         // with an empty view map.
         objectMap_.clear();
         // get the object types for the component
-        ComponentDescriptor desc = (ComponentDescriptor)ConfigurationManager.getInstance().getComponentDescriptor(_context.getComponentId());
+        ComponentDescriptor desc = ConfigurationManager.getInstance().getComponentDescriptor(_context.getComponentId());
         if( desc == null ) {
             _context.addError( "The component id " + _context.getComponentId() + " was not found in the ConfigurationManager" );
         } else {
@@ -125,7 +125,7 @@ public class ODFValidator extends MDValidator {
             // validate each object type
             if (objArray != null) {
                 for( int o = 0; o < objArray.length; ++o ) {
-                    ObjectType objType = (ObjectType)objArray[ o ];
+                    ObjectType objType = objArray[ o ];
                     // register the object in the object map
                     if (!objectMap_.containsKey( objType.getCode() ) ) {
                         objectMap_.put( objType.getCode(), new HashMap<String, Object>() );
@@ -144,7 +144,7 @@ public class ODFValidator extends MDValidator {
      */
     private void validateCustomViews() {
         // get the CustomViews element from the component descriptor
-        ComponentDescriptor desc = (ComponentDescriptor)ConfigurationManager.getInstance().getComponentDescriptor(_context.getComponentId());
+        ComponentDescriptor desc = ConfigurationManager.getInstance().getComponentDescriptor(_context.getComponentId());
         if( desc == null ) {
             _context.addError( "The component id " + _context.getComponentId() + " was not found in the ConfigurationManager" );
         } else {
@@ -171,7 +171,7 @@ public class ODFValidator extends MDValidator {
             return;
         }
         for( int v = 0; v < views.length; ++v ) {
-            BaseViewType view = (BaseViewType)views[ v ];
+            BaseViewType view = views[ v ];
             // check if the view code is unique
             String viewCode = view.getView().getCode();
             String objectCode = view.getObjectCode();
@@ -205,7 +205,7 @@ public class ODFValidator extends MDValidator {
             return;
         }
         for( int s = 0; s < sets.length; ++s ) {
-            PropertySet set = (PropertySet)sets[ s ];
+            PropertySet set = sets[ s ];
             String objectCode = set.getObjectCode();
             // check the create view
             Create c = set.getCreate();
@@ -226,7 +226,7 @@ public class ODFValidator extends MDValidator {
                 View[] vs = u.getView();
                 if( vs != null ) {
                     for( int v = 0; v < vs.length; ++ v ) {
-                        View v1 = (View)vs[ v ];
+                        View v1 = vs[ v ];
                         String code = v1.getCode();
                         _context.logCViewForCoverage(objectCode, code);
                         // check if the view code is unique
@@ -253,7 +253,7 @@ public class ODFValidator extends MDValidator {
         File objectFile = _context.getFile(location, _context.getComponentId(), 18);
         comparePathCaseAndReportErrors( _context, "ODF ", location, objectFile );
         _context.message("Validating ODF: " + objectFile.getAbsolutePath() + " Component:" + _context.getComponentId());
-        ResourceLocator resourceLocator = (ResourceLocator)ConfigurationManager.getInstance().getResourceLocator();
+        ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
         InputStream resource = resourceLocator.getResource( location, _context.getComponentId(), 18 );
         Document document = null;
 
@@ -353,7 +353,7 @@ public class ODFValidator extends MDValidator {
                             Section[] sections = view.getSection();
                             if( sections != null ) {
                                 for( int s = 0; s < sections.length; ++ s ) {
-                                    Section section = (Section)sections[ s ];
+                                    Section section = sections[ s ];
                                     validateLinks( section.getColumn(), view.getObjectCode() );
                                     // Only section columns get the TSV enterOnce check; the
                                     // property's top-level columns are checked for links only.
@@ -381,7 +381,7 @@ public class ODFValidator extends MDValidator {
 	private void validateAllTSVEnterOnce (Column[] cols, String object) {
 		if (cols != null) {
 		    for( int c = 0; c < cols.length; ++ c ) {
-		        Column col = (Column)cols[ c ];
+		        Column col = cols[ c ];
 		        ViewFieldDescriptor[] vfds = col.getViewFieldDescriptor();
 		        validateTSVEnterOnce(vfds, object);
 		    }
@@ -399,7 +399,7 @@ public class ODFValidator extends MDValidator {
 	private void validateTSVEnterOnce(ViewFieldDescriptor[] vfds, String object) {
 		if (vfds != null) {
 			for( int v = 0; v < vfds.length; ++ v ) {
-			    ViewFieldDescriptor vfd = (ViewFieldDescriptor)vfds[ v ];
+			    ViewFieldDescriptor vfd = vfds[ v ];
 			    // if vfd is a TSV attached to this object
 			    if (vfd.getWidgetType() != null && vfd.getWidgetType().getType() == 21) {
 					boolean enterOnce = vfd.getEnterOnce();
@@ -421,7 +421,7 @@ public class ODFValidator extends MDValidator {
         // The first view with a code for an object is accepted, and every later one with the same
         // code is rejected. List, property, create and update views share one map per object code,
         // so a code must be unique across all of them.
-        HashMap<String, Object> viewMap = (HashMap<String, Object> )objectMap_.get( objectCode );
+        HashMap<String, Object> viewMap = objectMap_.get( objectCode );
         if( viewMap == null ) { //no views have been defined for this object previously
             viewMap = new HashMap<String, Object>();
             viewMap.put( code, new Object() );
@@ -463,7 +463,7 @@ public class ODFValidator extends MDValidator {
     private void validateLinks( Column[] cols, String object ) {
         if (cols != null) {
 			for( int c = 0; c < cols.length; ++ c ) {
-				Column col = (Column)cols[ c ];
+				Column col = cols[ c ];
 				ViewFieldDescriptor[] vfds = col.getViewFieldDescriptor();
 				validateLinks( vfds, object );
 			}
@@ -476,7 +476,7 @@ public class ODFValidator extends MDValidator {
     private void validateLinks( ViewFieldDescriptor[] vfds, String object ) {
         Link[] objLinkArray = null;
         // Get the ODF for this object
-        ComponentDescriptor desc = (ComponentDescriptor)ConfigurationManager.getInstance().getComponentDescriptor(_context.getComponentId());
+        ComponentDescriptor desc = ConfigurationManager.getInstance().getComponentDescriptor(_context.getComponentId());
         if( desc == null ) {
             _context.addError( "The component id " + _context.getComponentId() + " was not found in the ConfigurationManager" );
         } else {
@@ -487,7 +487,7 @@ public class ODFValidator extends MDValidator {
                 ObjectType[] objArray = objs.getObject();
                 if( objArray != null ) {
                     for( int o = 0; o < objArray.length; ++ o ) {
-                        ObjectType objType = (ObjectType)objArray[ o ];
+                        ObjectType objType = objArray[ o ];
                         // found the object
                         if( objType.getCode().equals( object ) ) {
                             com.alvanex.union.odf.object.schema.Object schemaObject = unmarshallObject( objType.getFileName() );
@@ -505,12 +505,12 @@ public class ODFValidator extends MDValidator {
         // validate each vfd
 		if( vfds != null ) {
 			for( int v = 0; v < vfds.length; ++ v ) {
-			    ViewFieldDescriptor vfd = (ViewFieldDescriptor)vfds[ v ];
+			    ViewFieldDescriptor vfd = vfds[ v ];
 			    if( vfd.getLinkCount() > 0 ) {
 			        com.alvanex.union.cview.schema.Link[] links = vfd.getLink();
 			        // validate each link
 			        for( int l = 0; l < links.length; ++ l ) {
-			            com.alvanex.union.cview.schema.Link link = (com.alvanex.union.cview.schema.Link )links[ l ];
+			            com.alvanex.union.cview.schema.Link link = links[ l ];
 			            boolean validated = validateLink( link, objLinkArray );
 			            if( !validated ) {
 			                _context.addError( "viewFieldDescriptor " + vfd.getAttributeCode() + " defines an invalid link code " + link.getCode() + " for object " + object);
@@ -538,7 +538,7 @@ public class ODFValidator extends MDValidator {
             return validated;
         }
         for( int o = 0; o < objLinks.length; ++ o ) {
-            Link objLink = (Link)objLinks[ o ];
+            Link objLink = objLinks[ o ];
             // if the view link code's match then it must be valid
             if( viewLinkCode.equals( objLink.getCode() ) ) {
                 validated = true;
@@ -555,7 +555,7 @@ public class ODFValidator extends MDValidator {
         // Returns null on any failure after logging it, so callers test for null instead of
         // catching.
         com.alvanex.union.odf.object.schema.Object object = null;
-        ResourceLocator resourceLocator = (ResourceLocator)ConfigurationManager.getInstance().getResourceLocator();
+        ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
         InputStream resource = resourceLocator.getResource( location, _context.getComponentId(), 17 );
         try {
             Document document = getDocument( resource );
@@ -575,7 +575,7 @@ public class ODFValidator extends MDValidator {
         // Same as the single-argument form, but resolves the file in the given component, which
         // extension objects from other components need.
         com.alvanex.union.odf.object.schema.Object object = null;
-        ResourceLocator resourceLocator = (ResourceLocator)ConfigurationManager.getInstance().getResourceLocator();
+        ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
         InputStream resource = resourceLocator.getResource( location, componentId, 17 );
         try {
             Document document = getDocument( resource );
@@ -696,7 +696,7 @@ public class ODFValidator extends MDValidator {
             }
 
             // validate data type
-            String dt = (String)s_lookupTypeKeyTypes.get(lookupType);
+            String dt = s_lookupTypeKeyTypes.get(lookupType);
             // CHECKSTYLE:OFF
             if ( ("ATTR_DATA_TYPE_NUMBER".equals(dt) && DataType.NUMBER != a_.getDataType()) || 
                 ("ATTR_DATA_TYPE_STRING".equals(dt) && DataType.STRING != a_.getDataType()) ) {         
@@ -795,7 +795,7 @@ public class ODFValidator extends MDValidator {
                                         extAttrs = extObject.getAttributes().getAttribute();
                                     }
                                     for( int a = 0; a < extAttrs.length; ++ a ) {
-                                        Attribute extAttr = (Attribute)extAttrs[ a ];
+                                        Attribute extAttr = extAttrs[ a ];
                                         // validate the extension attribute's code
                                         validateCodeExpr( extAttr.getCode() );
                                         validateCodeLength(extAttr.getCode(), ("xdm".equals(_context.getComponentId())? MAX_XDM_CODE_LENGTH : MAX_CODE_LENGTH));
@@ -1200,7 +1200,7 @@ public class ODFValidator extends MDValidator {
      * get the extension object
      */
     private com.alvanex.union.odf.object.schema.Object getExtensionObject( String code, String componentId ) {
-        ComponentDescriptor desc = (ComponentDescriptor)ConfigurationManager.getInstance().getComponentDescriptor(componentId);
+        ComponentDescriptor desc = ConfigurationManager.getInstance().getComponentDescriptor(componentId);
         com.alvanex.union.odf.object.schema.Object object = null;
         if( desc == null ) {
             _context.addError( "The component id " + componentId + " was not found in the ConfigurationManager for extension object code=" + code);
@@ -1216,7 +1216,7 @@ public class ODFValidator extends MDValidator {
             if (objArray != null) {
                 for( int o = 0; o < objArray.length; ++o ) {
 
-                    ObjectType objType = (ObjectType)objArray[ o ];
+                    ObjectType objType = objArray[ o ];
                     // Every matching object type is unmarshalled, and the last one is returned.
                     if( objType.getCode().equals( code ) ) {
                         try {
