@@ -26,9 +26,8 @@ public class DataSourceWrapper implements DataSource {
     }
     
     public Connection getConnection() throws SQLException {
-    	// Every call passes the same index to the context, so callers cannot choose among its
-    	// connections.
-    	return _context.getConnection(0);
+    	// Every call asks the context for an auto-commit connection.
+    	return _context.getConnection(ConnectionContext.AUTOCOMMIT_MODE);
     }
     
     

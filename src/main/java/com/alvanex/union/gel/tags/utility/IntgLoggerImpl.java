@@ -88,24 +88,24 @@ public class IntgLoggerImpl extends IntgLoggerFactory implements IntgLogger {
     switch (_output) {
 
       //LOGTAG
-      case 2:
+      case LOGTAG_ONLY:
       // Both LogTag codes need a usable context; NikuLogger is left null, so performLog skips it.
-      case 1002:
+      case LOG_DUPLICATE_LOGTAG_ONLY:
         initLogTagLogger(context_);
         break;
 
       //NIKULOGGER
-      case 1:
+      case LOG4J_ONLY:
       // Both NikuLogger codes need a non-null category; _logTag stays null and is skipped by
       // performLog.
-      case 1001:
+      case LOG_DUPLICATE_LOG4J_ONLY:
         initNikuLogger(category_, output_);
         break;
 
       //BOTH
-      case 1003:
+      case LOG_DUPLICATE_BOTH:
       // The LogTag is set up first, so a context failure is thrown before the category is checked.
-      case 3:
+      case LOG_BOTH:
         initLogTagLogger(context_);
         initNikuLogger(category_, output_);
         break;
@@ -257,7 +257,7 @@ public class IntgLoggerImpl extends IntgLoggerFactory implements IntgLogger {
     switch (_output) {
 
       //LOGTAG AND NIKULOGGER
-      case 3:
+      case LOG_BOTH:
         // Code 3 initialised both loggers, so this single call writes to NikuLogger and to the
         // LogTag.
         performLog(message_,
@@ -266,7 +266,7 @@ public class IntgLoggerImpl extends IntgLoggerFactory implements IntgLogger {
         break;
 
       //LOGTAG AND NIKULOGGER (duplicated)
-      case 1003:
+      case LOG_DUPLICATE_BOTH:
         performLog(message_,
                    level_,
                    throwable_);
@@ -276,14 +276,14 @@ public class IntgLoggerImpl extends IntgLoggerFactory implements IntgLogger {
         break;
 
       //LOGTAG
-      case 2:
+      case LOGTAG_ONLY:
         performLog(message_,
                    level_,
                    throwable_);
         break;
 
       //LOGTAG (duplicated)
-      case 1002:
+      case LOG_DUPLICATE_LOGTAG_ONLY:
         performLog(message_,
                    level_,
                    throwable_);
@@ -291,7 +291,7 @@ public class IntgLoggerImpl extends IntgLoggerFactory implements IntgLogger {
         break;
 
       //NIKULOGGER ONLY
-      case 1:
+      case LOG4J_ONLY:
         // Only _nikuLogger was initialised for code 1, so performLog writes to NikuLogger alone.
         performLog(message_,
                    level_,
@@ -299,7 +299,7 @@ public class IntgLoggerImpl extends IntgLoggerFactory implements IntgLogger {
         break;
 
       //NIKULOGGER ONLY (duplicated)      
-      case 1001:
+      case LOG_DUPLICATE_LOG4J_ONLY:
         performLog(message_,
                    level_,
                    throwable_);
@@ -467,7 +467,7 @@ public class IntgLoggerImpl extends IntgLoggerFactory implements IntgLogger {
     // Code 1 needs only a category, so a null context is accepted here.
     IntgLogger logger = IntgLoggerFactory.getLogger(
       "com.alvanex.union.gel.tags.utility.IntgLoggerImpl",
-      1,
+      LOG4J_ONLY,
       null
       );
 
