@@ -21,16 +21,16 @@ public class DataTypeConvert {
 
 		// switch on the numeric type code of the DataProvider type
 		switch (type_.getType()) {
-			case 1:
+			case com.alvanex.union.dataprovider.schema.types.DataType.NUMBER_TYPE:
 				retVal = DataType.NUMBER;
 				break;
-			case 2:
+			case com.alvanex.union.dataprovider.schema.types.DataType.DATE_TYPE:
 				retVal = DataType.DATE;
 				break;
-			case 3:
+			case com.alvanex.union.dataprovider.schema.types.DataType.BINARY_TYPE:
 				retVal = DataType.BINARY;
 				break;
-			case 4:
+			case com.alvanex.union.dataprovider.schema.types.DataType.ATTACHMENT_TYPE:
 				retVal = DataType.ATTACHMENT;
 				break;
 			// Codes other than 1-4 become STRING. There is no case 6 here, unlike getDPDataType,
@@ -52,20 +52,20 @@ public class DataTypeConvert {
 
 		// switch on the numeric type code of the ODF type
 		switch (type_.getType()) {
-			case 1:
+			case DataType.NUMBER_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.DataType.NUMBER;
 				break;
-			case 2:
+			case DataType.DATE_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.DataType.DATE;
 				break;
-			case 3:
+			case DataType.BINARY_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.DataType.BINARY;
 				break;
-			case 4:
+			case DataType.ATTACHMENT_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.DataType.ATTACHMENT;
 				break;
 			// Code 6 is mapped to TSV only in this direction.
-			case 6:
+			case DataType.TSV_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.DataType.TSV;
 				break;
 			// Every other code, including an unknown one, becomes STRING, so null is never
@@ -88,39 +88,39 @@ public class DataTypeConvert {
 		ExtendedType retVal = null;
 
 		switch (extType_.getType()) {
-			case 0:
+			case com.alvanex.union.dataprovider.schema.types.ExtendedType.LOOKUP_TYPE:
 				retVal = ExtendedType.LOOKUP;
                 break;
-			case 1:
+			case com.alvanex.union.dataprovider.schema.types.ExtendedType.BOOLEAN_TYPE:
 				retVal = ExtendedType.BOOLEAN;
                 break;
-			case 2:
+			case com.alvanex.union.dataprovider.schema.types.ExtendedType.DOUBLE_TYPE:
 				retVal = ExtendedType.DOUBLE;
                 break;
-			case 3:
+			case com.alvanex.union.dataprovider.schema.types.ExtendedType.PERCENT_TYPE:
 				retVal = ExtendedType.PERCENT;
                 break;
-			case 4:
+			case com.alvanex.union.dataprovider.schema.types.ExtendedType.MONEY_TYPE:
 				retVal = ExtendedType.MONEY;
                 break;
-			case 5:
+			case com.alvanex.union.dataprovider.schema.types.ExtendedType.TIMESTAMP_TYPE:
                 retVal = ExtendedType.TIMESTAMP;
                 break;
-            case 6:
+            case com.alvanex.union.dataprovider.schema.types.ExtendedType.MIDNIGHT_DATE_TYPE:
                 retVal = ExtendedType.MIDNIGHT_DATE;
                 break;
-            case 7:
+            case com.alvanex.union.dataprovider.schema.types.ExtendedType.URL_TYPE:
                 retVal = ExtendedType.URL;
                 break;
-            case 10:
+            case com.alvanex.union.dataprovider.schema.types.ExtendedType.SKILL_BROWSE_TYPE:
                 retVal = ExtendedType.SKILL_BROWSE;
                 break;
-            case 11:
+            case com.alvanex.union.dataprovider.schema.types.ExtendedType.AVAIL_BROWSE_TYPE:
                 retVal = ExtendedType.AVAIL_BROWSE;
                 break;
             // Case order does not affect matching in a switch. Code 8 is listed after 10 and 11
             // but is matched the same way.
-            case 8:
+            case com.alvanex.union.dataprovider.schema.types.ExtendedType.FORMULA_TYPE:
                 retVal = ExtendedType.FORMULA;
                 break;
 		}
@@ -139,37 +139,37 @@ public class DataTypeConvert {
 		com.alvanex.union.dataprovider.schema.types.ExtendedType retVal = null;
 
 		switch (extType_.getType()) {
-			case 0:
+			case ExtendedType.LOOKUP_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.LOOKUP;
                 break;
-			case 1:
+			case ExtendedType.BOOLEAN_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.BOOLEAN;
                 break;
-			case 2:
+			case ExtendedType.DOUBLE_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.DOUBLE;
                 break;
-			case 3:
+			case ExtendedType.PERCENT_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.PERCENT;
                 break;
-			case 4:
+			case ExtendedType.MONEY_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.MONEY;
                 break;
-            case 5:
+            case ExtendedType.TIMESTAMP_TYPE:
                 retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.TIMESTAMP;
                 break;
-			case 6:
+			case ExtendedType.MIDNIGHT_DATE_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.MIDNIGHT_DATE;
                 break;
-			case 7:
+			case ExtendedType.URL_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.URL;
                 break;
-			case 10:
+			case ExtendedType.SKILL_BROWSE_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.SKILL_BROWSE;
                 break;
-			case 11:
+			case ExtendedType.AVAIL_BROWSE_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.AVAIL_BROWSE;
                 break;
-			case 8:
+			case ExtendedType.FORMULA_TYPE:
 				retVal = com.alvanex.union.dataprovider.schema.types.ExtendedType.FORMULA;
                 break;
 		}

@@ -88,7 +88,7 @@ public class MessageKeyException extends java.lang.Exception {
 
     // An out-of-range num_ throws IndexOutOfBoundsException from the key list. With no list at
     // all, the key is null.
-    String message = MessageUtil.getString(getKey(num_), locale_, 0);
+    String message = MessageUtil.getString(getKey(num_), locale_, MessageUtil.MESSAGES_TYPE);
 
     // if we have substitution arguments and the message was found
 
@@ -110,7 +110,7 @@ public class MessageKeyException extends java.lang.Exception {
    */
   public String getLocalizedMessage() {
     String message = MessageUtil.getString(getKey(0),
-                                           Locale.getDefault(), 0);
+                                           Locale.getDefault(), MessageUtil.MESSAGES_TYPE);
 
     // if we have substitution arguments and the message was found
     if ((_args != null) && (message != null)) {

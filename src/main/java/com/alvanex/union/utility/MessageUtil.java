@@ -155,7 +155,7 @@ public class MessageUtil {
 	public static String getOldBundleString(String key, String locale, String baseurl, boolean case_insensitive) {
 		// Bundles are cached by file name and locale only. A bundle loaded here is therefore
 		// shared with lookups of the same base name made under another resource type.
-		return getString(key, locale, DEFAULT_TYPE, baseurl, case_insensitive, 32, "");
+		return getString(key, locale, DEFAULT_TYPE, baseurl, case_insensitive, ResourceLocator.RESOURCE_WEBGLUE, "");
 	}
 
         /**

@@ -22,6 +22,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.jgroups.Address;
+import org.jgroups.Channel;
 import org.jgroups.ChannelException;
 import org.jgroups.JChannel;
 import org.jgroups.Message;
@@ -335,7 +336,7 @@ public class SimpleMessenger extends ReceiverAdapter implements PropertyChangeLi
 			}
 
 	        // option 3: do not deliver our own messages back to us
-	        channel.setOpt(3, Boolean.FALSE);
+	        channel.setOpt(Channel.LOCAL, Boolean.FALSE);
 			channel.setReceiver(this);
 			try {
 				channel.connect(groupname_);

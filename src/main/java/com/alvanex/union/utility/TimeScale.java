@@ -670,31 +670,30 @@ public class TimeScale {
      */
     public static String getTimeScaleString(int scale) {
         String timeScale = YEAR_SCALE_STR;
-        // The literals must match the scale constants: 1 year, 2 month, 3 week of year, 5 day, 11
-        // hour. WEEK_SCALE (4) and UNKNOWN_SCALE fall to "year".
+        // WEEK_SCALE and UNKNOWN_SCALE fall to "year".
         switch (scale) {
-        case 1:
+        case YEAR_SCALE:
             timeScale = YEAR_SCALE_STR;
             break;
-        case 20:
+        case QUARTER_SCALE:
             timeScale = QUARTER_SCALE_STR;            
             break;            
-        case 2:
+        case MONTH_SCALE:
             timeScale = MONTH_SCALE_STR;
             break;
-        case 3:
+        case YEAR_WEEK_SCALE:
             timeScale = YEAR_WEEK_SCALE_STR;
             break;
-        case 5:
+        case DAY_SCALE:
             timeScale = DAY_SCALE_STR;
             break;
-        case 11:
+        case HOUR_SCALE:
             timeScale = HOUR_SCALE_STR;
             break;
-        case 30:
+        case SEMI_MONTH_SCALE:
         	timeScale = SEMI_MONTH_SCALE_STR;
         	break;
-		case 40:
+		case THIRTEEN_PERIODS_PER_YEAR_SCALE:
 			timeScale = THIRTEEN_PERIODS_PER_YEAR_SCALE_STR;
 			break;			
         default:

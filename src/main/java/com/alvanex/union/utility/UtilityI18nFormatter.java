@@ -125,7 +125,7 @@ public final class UtilityI18nFormatter
         ConfigurationManager config = ConfigurationManager.getInstance();
         ResourceLocator resourceLocator = config.getResourceLocator();
         // -3 is the resource type used for resource bundles
-        String resourceName = resourceLocator.getPath(aBundle, componentId, -3, aLocale);
+        String resourceName = resourceLocator.getPath(aBundle, componentId, ResourceLocator.RESOURCE_OLD, aLocale);
 
 
         ResourceBundle rb = null;
@@ -135,7 +135,7 @@ public final class UtilityI18nFormatter
         if( (rb = (ResourceBundle) cacheController.get(CacheKeys.Key.VIEW_RESOURCE_BUNDLES, resourceName, aLocale)) == null ) {
             InputStream in = resourceLocator.getResource(resourceName);
             if (in == null) {
-                in = resourceLocator.getResource(aBundle, componentId, -3, aLocale.getLanguage());
+                in = resourceLocator.getResource(aBundle, componentId, ResourceLocator.RESOURCE_OLD, aLocale.getLanguage());
             }
             if( in == null ) {
             	UnionLogger.out.debug( "Missing resource bundle: " + resourceName );

@@ -55,12 +55,12 @@ public class UtilityProperties {
 
 	private static void loadUtilityPropertiesFromResourceLocator(ResourceLocator resLocator_) throws IOException{
 		// CONFIG_PROP keeps the resolved path of the loaded file.
-		CONFIG_PROP = resLocator_.getPath("union.properties", "union", 14);
+		CONFIG_PROP = resLocator_.getPath("union.properties", "union", ResourceLocator.DESCRIPTOR);
 		_properties.load(resLocator_.getResource(CONFIG_PROP));
 	}
 
 	private static void loadUtilityPropertiesFromFileResourceLocator() throws IOException{		
-		CONFIG_PROP = FileResourceLocator.getInstance().getDirectory("union", 14, false).getPath()
+		CONFIG_PROP = FileResourceLocator.getInstance().getDirectory("union", ResourceLocator.DESCRIPTOR, false).getPath()
 			+ File.separator + "union.properties";
 		FileInputStream in = new FileInputStream(CONFIG_PROP);
 		try {

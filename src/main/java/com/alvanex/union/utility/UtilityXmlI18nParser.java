@@ -141,9 +141,9 @@ public class UtilityXmlI18nParser extends DefaultHandler {
     String prodInfo = componentId;
 
     // Any other type leaves prodInfo as the bare componentId.
-    if(-4 == transType) {
+    if(ResourceLocator.VMD == transType) {
       prodInfo = prodInfo + "_view_md";
-    } else if(-2 == transType) {
+    } else if(ResourceLocator.WMD_OLD == transType) {
       prodInfo = prodInfo + "_web_md";
     }
     // Cached per prodInfo and locale. A missing resource or a failed load is not cached, so
@@ -154,7 +154,7 @@ public class UtilityXmlI18nParser extends DefaultHandler {
       ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
 
       // -3 selects the properties resource type
-      InputStream iStream = resourceLocator.getResource(prodInfo, componentId, -3, _locale);
+      InputStream iStream = resourceLocator.getResource(prodInfo, componentId, ResourceLocator.RESOURCE_OLD, _locale);
       if(null != iStream) {
         try {
           // Obtain the resource bundle from the input stream
@@ -191,8 +191,8 @@ public class UtilityXmlI18nParser extends DefaultHandler {
       targetElements.put(VMD_TARGET_ELEMENTS[i], VMD_TARGET_ELEMENTS[i]);
     }
     // The bundle must be loaded before process, since startElement translates while parsing.
-    loadResourceBundles(-4, componentId);
-    process(mdUrl, -4);
+    loadResourceBundles(ResourceLocator.VMD, componentId);
+    process(mdUrl, ResourceLocator.VMD);
   }
 
   /**
@@ -206,8 +206,8 @@ public class UtilityXmlI18nParser extends DefaultHandler {
     for(int i = 0; i < len; i++) {
       targetElements.put(WMD_TARGET_ELEMENTS[i], WMD_TARGET_ELEMENTS[i]);
     }
-    loadResourceBundles(-2, componentId);
-    process(mdUrl, -2);
+    loadResourceBundles(ResourceLocator.WMD_OLD, componentId);
+    process(mdUrl, ResourceLocator.WMD_OLD);
   }
 
   /**
