@@ -24,7 +24,7 @@ public class AddressFormatter {
         
         // Returns null unless both names are given. An empty name is still formatted.
         if (firstName_ != null && lastName_ != null) {
-            final String pattern = MessageUtil.getString(FULLNAME_KEY, loc_, 2);
+            final String pattern = MessageUtil.getString(FULLNAME_KEY, loc_, MessageUtil.FORMATS_TYPE);
             
             // get full name for loc_
             final String[] args = new String [] { firstName_, lastName_ };

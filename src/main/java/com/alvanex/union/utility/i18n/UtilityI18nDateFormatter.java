@@ -959,7 +959,7 @@ public class UtilityI18nDateFormatter {
             // The pattern is looked up in formatLocale, while month and day names come from
             // languageLocale, so the two may differ. A lookup result equal to the key itself is
             // taken to mean the key is missing.
-            String pattern = MessageUtil.getString(patternKey, formatLocale, 2);
+            String pattern = MessageUtil.getString(patternKey, formatLocale, MessageUtil.FORMATS_TYPE);
 
             // Parse the pattern string, format the date and return the formated
             // date string.

@@ -29,7 +29,7 @@ public class ViewResourceBundleCache extends LazyI18NCache {
 		ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
 
 		// find the resource (as a stream)
-		InputStream resource = resourceLocator.getResource(key_, "", 1, getLanguageLocale());
+		InputStream resource = resourceLocator.getResource(key_, "", ResourceLocator.PROP, getLanguageLocale());
 
 		if (resource == null) {
 			UnionLogger.out.error("The resource bundle " + key_ + " could not be found");

@@ -4,6 +4,7 @@ import com.alvanex.union.config.CMBuildFileResourceLocator;
 import com.alvanex.union.config.ConfigurationException;
 import com.alvanex.union.config.ConfigurationManager;
 import com.alvanex.union.config.FileResourceLocator;
+import com.alvanex.union.config.ResourceLocator;
 import com.alvanex.union.config.components.Component;
 import com.alvanex.union.config.components.Components;
 import com.alvanex.union.config.properties.Directories;
@@ -98,16 +99,16 @@ public class Extracter extends AbstractViewTools
             properties = getPropertiesFromFile(outputDir, component, true);
             //extract xsl
             File view = getFileResourceLocator().getFile(individualFile, component,
-                    5);
+                    ResourceLocator.VIEW_XSL);
             extract(view);
             //extract xml
             view = getFileResourceLocator().getFile(individualFile, component,
-                30);
+                ResourceLocator.VIEW_JSP);
             extract(view);
 
             //extract jsp
             view = getFileResourceLocator().getFile(individualFile, component,
-                    31);
+                    ResourceLocator.BB);
             extract(view);
 
             persistProperties(outputDir, component);
@@ -137,17 +138,17 @@ public class Extracter extends AbstractViewTools
 
                 properties = getPropertiesFromFile(outputDir, comp.getId(), false);
                 File root = getFileResourceLocator().getDirectory(comp.getId(),
-                        5, useBuildDir);// xsl files
+                        ResourceLocator.VIEW_XSL, useBuildDir);// xsl files
                 fileCounter += processComponentViews(root, "");
 
                 //now load the xml files
                 root = getFileResourceLocator().getDirectory(comp.getId(),
-                        30, useBuildDir); //xml files.
+                        ResourceLocator.VIEW_JSP, useBuildDir); //xml files.
                 fileCounter += processComponentViews(root, "");
 
                 //now load the jsp files.
                 root = getFileResourceLocator().getDirectory(comp.getId(),
-                    31, useBuildDir); //jsp files.
+                    ResourceLocator.BB, useBuildDir); //jsp files.
                 fileCounter += processComponentViews(root, "");
 
                 persistProperties(outputDir, comp.getId());
@@ -159,17 +160,17 @@ public class Extracter extends AbstractViewTools
         {
             properties = getPropertiesFromFile(outputDir, component, false);
             File root = getFileResourceLocator().getDirectory(component,
-                 5, useBuildDir);// xsl files
+                 ResourceLocator.VIEW_XSL, useBuildDir);// xsl files
             fileCounter = processComponentViews( root, "" );
 
             //now load the xml files
             root = getFileResourceLocator().getDirectory(component,
-                   30, useBuildDir); // xml files.
+                   ResourceLocator.VIEW_JSP, useBuildDir); // xml files.
             fileCounter += processComponentViews( root, "" );
 
             //now load the jsp files.
             root = getFileResourceLocator().getDirectory(component,
-                31, useBuildDir); // jsp files.
+                ResourceLocator.BB, useBuildDir); // jsp files.
             fileCounter += processComponentViews( root, "" );
 
             persistProperties(outputDir, component);
@@ -313,8 +314,8 @@ public class Extracter extends AbstractViewTools
         // outputDir 1 (NIKU_BUILD in main) selects the build tree, and any other value selects the
         // install tree. This must match the path computed in getPropertiesFromFile.
         File propsFile = getFileResourceLocator().getFile(componentView, component,
-                1, "en",
-                outputDir == 1);
+                ResourceLocator.PROP, "en",
+                outputDir == OUTPUT_BUILD_DIR);
 
         // With nothing extracted, the file is deleted even if it does not exist. The message is
         // printed whether or not delete succeeded.
@@ -403,8 +404,8 @@ public class Extracter extends AbstractViewTools
         OrderedProperties props = new OrderedProperties();
         String componentView = component + VIEW_PROP_SUFFIX;
         File propsFile = getFileResourceLocator().getFile(componentView, component,
-                1, "en",
-                outputDir == 1);
+                ResourceLocator.PROP, "en",
+                outputDir == OUTPUT_BUILD_DIR);
 
         try
         {
@@ -767,7 +768,7 @@ public class Extracter extends AbstractViewTools
         String fileLocatorClass = props.getProperty("fileLocator");
 
         // Set default.
-        int outputDirType = 0;
+        int outputDirType = OUTPUT_INSTALL_DIR;
 
         // Every missing required argument is reported before exiting, not just the first.
         if ((configFile == null) || (installDir == null) || (buildDir == null) ||
@@ -805,11 +806,11 @@ public class Extracter extends AbstractViewTools
 
         if (outputDir.equals("NIKU_BUILD"))
         {
-            outputDirType = 1;
+            outputDirType = OUTPUT_BUILD_DIR;
         }
         else if (outputDir.equals("INSTALL_DIR"))
         {
-            outputDirType = 0;
+            outputDirType = OUTPUT_INSTALL_DIR;
         }
         else
         {

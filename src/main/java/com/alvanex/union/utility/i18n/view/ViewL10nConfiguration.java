@@ -2,6 +2,7 @@ package com.alvanex.union.utility.i18n.view;
 
 import com.alvanex.union.config.ConfigurationException;
 import com.alvanex.union.config.ConfigurationManager;
+import com.alvanex.union.config.ResourceLocator;
 import com.alvanex.union.xml.DOMUtils;
 
 import java.io.IOException;
@@ -79,7 +80,7 @@ public class ViewL10nConfiguration {
             .getResource(
                 "viewL10nConfig.xml",
                 "union",
-                14
+                ResourceLocator.DESCRIPTOR
             );
 
         // The stream is closed whether or not parsing succeeds, and a failure to close is ignored.

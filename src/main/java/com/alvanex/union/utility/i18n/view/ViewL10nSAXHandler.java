@@ -121,7 +121,7 @@ public class ViewL10nSAXHandler extends DefaultHandler implements URIResolver {
 
     public Document parse(String child_, String component_)
         throws SAXException {
-        _filepath = _resourceLocator.getPath(child_, component_, 5);
+        _filepath = _resourceLocator.getPath(child_, component_, ResourceLocator.VIEW_XSL);
         InputStream resource = _resourceLocator.getResource(_filepath);
         // A missing resource is logged, not thrown, and the document is returned empty.
         if (resource == null) {
