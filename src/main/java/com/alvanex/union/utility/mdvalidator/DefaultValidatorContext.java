@@ -1,6 +1,7 @@
 package com.alvanex.union.utility.mdvalidator;
 
 import com.alvanex.union.config.FileResourceLocator;
+import com.alvanex.union.config.ResourceLocator;
 import com.alvanex.union.log.BuildTimeCoverageLogger;
 import com.alvanex.union.persistence.schema.PersistMetaData;
 import com.alvanex.union.persistence.schema.PersistMetaDataTypeItem;
@@ -378,7 +379,7 @@ public class DefaultValidatorContext implements ValidatorContext {
             String component)
     {
         // -4 is the VMD file type
-        File dir = getDirectory(component, -4);
+        File dir = getDirectory(component, ResourceLocator.VMD);
 
         // A missing folder is only a warning, so it does not raise the error count.
         if (!dir.exists()) {
@@ -394,7 +395,7 @@ public class DefaultValidatorContext implements ValidatorContext {
             String component)
     {
         // 3 is the PMD file type
-        File dir = getDirectory(component, 3);
+        File dir = getDirectory(component, ResourceLocator.PMD);
 
         if (!dir.exists()) {
             addWarning("PMD folder does not exists: " + dir + " Component: " + component);
@@ -492,7 +493,7 @@ public class DefaultValidatorContext implements ValidatorContext {
                 component,
                 fileType,
                 null,
-                (_inputDirType == 1) || FileResourceLocator.getUseBuildDir(component, fileType));
+                (_inputDirType == INPUT_BUILD_DIR) || FileResourceLocator.getUseBuildDir(component, fileType));
     }
 
     /**
@@ -505,7 +506,7 @@ public class DefaultValidatorContext implements ValidatorContext {
         return FileResourceLocator.getInstance().getDirectory(
                 component,
                 fileType,
-                (_inputDirType == 1) || FileResourceLocator.getUseBuildDir(component, fileType));
+                (_inputDirType == INPUT_BUILD_DIR) || FileResourceLocator.getUseBuildDir(component, fileType));
     }
 
     /**

@@ -87,7 +87,7 @@ public abstract class MDValidator {
     	// and later calls reuse them.
     	if (s_context == null) {
 	        s_context = ConnectionContext.getContext("Niku");
-	        s_connection = s_context.getConnection(1);
+	        s_connection = s_context.getConnection(ConnectionContext.NOAUTOCOMMIT_MODE);
     	}
     }
 
@@ -254,32 +254,32 @@ public abstract class MDValidator {
                                                 // current time, codes 8 and 10 a one-byte array
                                                 // holding 1, and codes 0, 1 and 9 the string "0".
                                                 switch (type.getType()) {
-                                                    case 0:
-                                                    case 1:
-                                                    case 9:
+                                                    case DataType.STRING_TYPE:
+                                                    case DataType.SEARCHSTRING_TYPE:
+                                                    case DataType.CLOB_TYPE:
                                                         result = "0";
                                                         break;
                             
-                                                    case 2:
-                                                    case 3:
-                                                    case 4:
-                                                    case 5:
+                                                    case DataType.INT_TYPE:
+                                                    case DataType.LONG_TYPE:
+                                                    case DataType.DOUBLE_TYPE:
+                                                    case DataType.BIGDECIMAL_TYPE:
                                                         result = new Integer(1);
                                                         break;
                             
-                                                    case 6:
+                                                    case DataType.DATE_TYPE:
                                                         result = new java.util.Date();
                                                         break;
                             
-                                                    case 8:
-                                                    case 10:
+                                                    case DataType.BLOB_TYPE:
+                                                    case DataType.TSV_TYPE:
                                                         byte[] tmp = new byte[1];
                                                         tmp[0] = 1;
                                                         result = tmp;
                                                         break;
                             
-                                                    case 11:
-                                                    case 12:
+                                                    case DataType.NULLINDICATOR_TYPE:
+                                                    case DataType.VALUEINDICATOR_TYPE:
                                                         result = new Integer(1);
                                                         break;
                             

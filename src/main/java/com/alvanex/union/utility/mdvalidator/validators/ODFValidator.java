@@ -18,6 +18,7 @@ import com.alvanex.union.cview.schema.Filter;
 import com.alvanex.union.cview.schema.Property;
 import com.alvanex.union.cview.schema.Section;
 import com.alvanex.union.cview.schema.ViewFieldDescriptor;
+import com.alvanex.union.cview.schema.types.WidgetType;
 import com.alvanex.union.log.SystemLogger;
 import com.alvanex.union.odf.buildingBlock.schema.Exclude;
 import com.alvanex.union.odf.buildingBlock.schema.SupportedObjects;
@@ -250,11 +251,11 @@ public class ODFValidator extends MDValidator {
         _context.addTest();
         boolean validated = false;
         // validate the ODF
-        File objectFile = _context.getFile(location, _context.getComponentId(), 18);
+        File objectFile = _context.getFile(location, _context.getComponentId(), ResourceLocator.CUSTOM_VIEW);
         comparePathCaseAndReportErrors( _context, "ODF ", location, objectFile );
         _context.message("Validating ODF: " + objectFile.getAbsolutePath() + " Component:" + _context.getComponentId());
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-        InputStream resource = resourceLocator.getResource( location, _context.getComponentId(), 18 );
+        InputStream resource = resourceLocator.getResource( location, _context.getComponentId(), ResourceLocator.CUSTOM_VIEW );
         Document document = null;
 
         // try to get the Document
@@ -401,7 +402,7 @@ public class ODFValidator extends MDValidator {
 			for( int v = 0; v < vfds.length; ++ v ) {
 			    ViewFieldDescriptor vfd = vfds[ v ];
 			    // if vfd is a TSV attached to this object
-			    if (vfd.getWidgetType() != null && vfd.getWidgetType().getType() == 21) {
+			    if (vfd.getWidgetType() != null && vfd.getWidgetType().getType() == WidgetType.TSV_TYPE) {
 					boolean enterOnce = vfd.getEnterOnce();
 					if (enterOnce) {
 						_context.addError("TSV attribute " + vfd.getAttributeCode() + " is not allowed to have EnterOnce checkbox enabled for object " + object);
@@ -556,7 +557,7 @@ public class ODFValidator extends MDValidator {
         // catching.
         com.alvanex.union.odf.object.schema.Object object = null;
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-        InputStream resource = resourceLocator.getResource( location, _context.getComponentId(), 17 );
+        InputStream resource = resourceLocator.getResource( location, _context.getComponentId(), ResourceLocator.ODF_OBJECT );
         try {
             Document document = getDocument( resource );
             if (document != null) {
@@ -576,7 +577,7 @@ public class ODFValidator extends MDValidator {
         // extension objects from other components need.
         com.alvanex.union.odf.object.schema.Object object = null;
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-        InputStream resource = resourceLocator.getResource( location, componentId, 17 );
+        InputStream resource = resourceLocator.getResource( location, componentId, ResourceLocator.ODF_OBJECT );
         try {
             Document document = getDocument( resource );
             if (document != null) {
@@ -637,7 +638,7 @@ public class ODFValidator extends MDValidator {
         _context.addTest();
         // money
         if (customizable_) {
-            if (a_.getExtendedType() != null && a_.getExtendedType().getType() == 4) {
+            if (a_.getExtendedType() != null && a_.getExtendedType().getType() == ExtendedType.MONEY_TYPE) {
             
                 if (a_.getCurrencyAttribute() == null) {
                     _context.addError("Attribute " + a_.getCode() + " is of type money but has no currencyAttribute specified");
@@ -722,7 +723,7 @@ public class ODFValidator extends MDValidator {
     private void validateObject( ObjectType obj_ ) {
         _context.addTest();
         // validate that the objectFile has correct casing
-        File objectFile = _context.getFile(obj_.getFileName(), _context.getComponentId(), 17);
+        File objectFile = _context.getFile(obj_.getFileName(), _context.getComponentId(), ResourceLocator.ODF_OBJECT);
         comparePathCaseAndReportErrors( _context, "ODF ", obj_.getFileName(), objectFile );
         _context.message("Validating ODF: " + objectFile.getAbsolutePath() + " Component:" + _context.getComponentId());
         try {
@@ -998,7 +999,7 @@ public class ODFValidator extends MDValidator {
     		return;
     	}
     	// if the overriding attr is not a lookup type then bail because we will let the extension error catch it
-    	if (!(attr.getExtendedType() != null && attr.getExtendedType().getType() == 0)) {
+    	if (!(attr.getExtendedType() != null && attr.getExtendedType().getType() == ExtendedType.LOOKUP_TYPE)) {
             return;
         }
     	
@@ -1025,7 +1026,7 @@ public class ODFValidator extends MDValidator {
     		return;
     	}
     	
-    	if (extAttr.getExtendedType() != null && extAttr.getExtendedType().getType() != 0) {
+    	if (extAttr.getExtendedType() != null && extAttr.getExtendedType().getType() != ExtendedType.LOOKUP_TYPE) {
     		_context.addError(extObject.getCode() + "." + extAttr.getCode() + " is defined as \'" + extAttr.getExtendedType().toString() + "\' not \'" + ExtendedType.LOOKUP.toString() + "\'");
     	}
     	

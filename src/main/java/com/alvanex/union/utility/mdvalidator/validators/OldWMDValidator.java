@@ -1,5 +1,6 @@
 package com.alvanex.union.utility.mdvalidator.validators;
 
+import com.alvanex.union.config.ResourceLocator;
 import com.alvanex.union.utility.mdvalidator.MDValidator;
 import com.alvanex.union.utility.mdvalidator.MDValidatorFactory;
 import com.alvanex.union.utility.mdvalidator.ValidatorContext;
@@ -7,6 +8,7 @@ import com.alvanex.union.web.metadata.WebFragment;
 import com.alvanex.union.web.metadata.WebGetServiceType;
 import com.alvanex.union.web.metadata.WebMetaData;
 import com.alvanex.union.web.metadata.WebPage;
+import com.alvanex.union.web.metadata.types.WebMethodFlavorType;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,7 +47,7 @@ public class OldWMDValidator extends MDValidator {
             return;
         }
 
-        File wmdFile = _context.getFile(wmd, _context.getComponentId(), -2);
+        File wmdFile = _context.getFile(wmd, _context.getComponentId(), ResourceLocator.WMD_OLD);
 
         if (!wmdFile.exists()) {
             _context.addError("Old WMD: " + wmdFile.getAbsolutePath() + " not found");
@@ -175,7 +177,7 @@ public class OldWMDValidator extends MDValidator {
 
         // A null or empty template is skipped silently.
         if ((vmd_ != null) && (vmd_.length() > 0)) {
-            File vmdFile = _context.getFile(vmd_, componentId_, -4);
+            File vmdFile = _context.getFile(vmd_, componentId_, ResourceLocator.VMD);
 
             if (vmdFile.exists()) {
                 // The file is registered as used whatever the validation outcome.
@@ -208,7 +210,7 @@ public class OldWMDValidator extends MDValidator {
 
         // only statement set services are registered
         switch (service_.getWebMethodFlavor().getType()) {
-            case 7:
+            case WebMethodFlavorType.NDE_PERSISTENCE_TYPE:
                 // The reference records where the statement set is used, as fragment id and page
                 // id.
                 String reference = " Fragment: " + fragmentId_ + " Page: " + pageId_;

@@ -278,7 +278,7 @@ public class PMDValidator extends MDValidator {
         File pmdFile = _context.getFile(
             pmd,
             _context.getComponentId(),
-            3
+            ResourceLocator.PMD
         );
         
         comparePathCaseAndReportErrors(_context, "PMD file ", pmd, pmdFile);
@@ -868,7 +868,7 @@ public class PMDValidator extends MDValidator {
                     // whose resource is missing are skipped without a message.
                     if (metaData != null && "2002-02".equals(metaData.getVersion())) {
                         InputStream resource = resourceLocator
-                            .getResource(metaData.getFileName(), comp_, 3);
+                            .getResource(metaData.getFileName(), comp_, ResourceLocator.PMD);
                         if (resource == null) {
                             // TODO: ignore?
                         } else {

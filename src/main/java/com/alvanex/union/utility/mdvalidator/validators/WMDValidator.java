@@ -1,6 +1,7 @@
 package com.alvanex.union.utility.mdvalidator.validators;
 
 import com.alvanex.union.config.FileResourceLocator;
+import com.alvanex.union.config.ResourceLocator;
 import com.alvanex.union.persistence.PersistenceController;
 import com.alvanex.union.persistence.PersistenceException;
 import com.alvanex.union.persistence.PersistenceRequest;
@@ -57,7 +58,7 @@ public class WMDValidator extends MDValidator {
         if ((wmd == null) || (wmd.length() == 0)) { return; }
 
         // verify that the wmd file exists
-        File wmdFile = _context.getFile(wmd, _context.getComponentId(), 2);
+        File wmdFile = _context.getFile(wmd, _context.getComponentId(), ResourceLocator.WMD);
 
         // Returns before indenting, so indent and outdent stay paired.
         if (!wmdFile.exists()) {
@@ -434,11 +435,11 @@ public class WMDValidator extends MDValidator {
         //If the view file is not found in the expected location, try to resolve it under webroot
         File viewFile;
         if (view.endsWith(".xsl"))
-            viewFile = _context.getFile(view, component, 5);
+            viewFile = _context.getFile(view, component, ResourceLocator.VIEW_XSL);
         else if (view.endsWith(".jspx"))
-            viewFile = _context.getFile(view, component, 30);
+            viewFile = _context.getFile(view, component, ResourceLocator.VIEW_JSP);
         else 
-            viewFile = _context.getFile(view, component, 4);
+            viewFile = _context.getFile(view, component, ResourceLocator.VIEW_XML);
         _context.addTest();
         if (viewFile != null && viewFile.exists())
         {
@@ -522,7 +523,7 @@ public class WMDValidator extends MDValidator {
 
         // Sanity checks on the bind file
         _context.addTest();
-        File bindFile = _context.getFile(binding, component, 12);
+        File bindFile = _context.getFile(binding, component, ResourceLocator.BIND);
         if (bindFile != null && bindFile.exists()) {
             if (!defaultBind) {
                 comparePathCaseAndReportErrors(_context, "Action bind file", binding, bindFile);
@@ -556,7 +557,7 @@ public class WMDValidator extends MDValidator {
 
             // Sanity checks on the data file
 
-            File dataFile = _context.getFile(description, component, 11);
+            File dataFile = _context.getFile(description, component, ResourceLocator.DATA);
             if (dataFile != null && dataFile.exists()) {
                 comparePathCaseAndReportErrors(_context, "Action " + action.getAttribute("id") + " Data file", description, dataFile);
             } else {
@@ -573,7 +574,7 @@ public class WMDValidator extends MDValidator {
         _context.addTest();
 
         if (!"".equals(validation)) {
-            File dvmlFile = _context.getFile(validation, component, 8);
+            File dvmlFile = _context.getFile(validation, component, ResourceLocator.DVML);
             if (dvmlFile != null && dvmlFile.exists()) {
                 comparePathCaseAndReportErrors(_context, "Action " + action.getAttribute("id") + " DVML file", validation, dvmlFile);
             } else {
@@ -604,7 +605,7 @@ public class WMDValidator extends MDValidator {
 
         // The file is located with defaultComponent, which an include may override. PMD references
         // below use the service's own component instead.
-        File xblFile = _context.getFile(fileName, defaultComponent, 7);
+        File xblFile = _context.getFile(fileName, defaultComponent, ResourceLocator.XBL);
         _context.addTest();
         if (xblFile != null && xblFile.exists()) {
             // Sanity checks on the data file

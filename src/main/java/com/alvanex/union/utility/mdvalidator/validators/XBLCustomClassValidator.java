@@ -59,7 +59,7 @@ public class XBLCustomClassValidator
 			String installDir = args[0]; // install directory
 			String componentId = args[1];
 
-			ValidatorContext context = new DefaultValidatorContext(System.err, installDir, true, 0);
+			ValidatorContext context = new DefaultValidatorContext(System.err, installDir, true, ValidatorContext.INPUT_INSTALL_DIR);
 			context.setComponentId(componentId);
 			context.setInstallDir(installDir);
 			MDValidator validator = MDValidatorFactory.createXBLCustomClassValidator();
