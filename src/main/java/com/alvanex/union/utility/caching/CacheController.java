@@ -569,7 +569,7 @@ public class CacheController implements PropertyChangeListener {
                 // This cache is created with fixed settings instead of its configured ones: not
                 // LRU, capacity 15, load factor 0.75, active and not session based.
                 if (cacheKey_ == CacheKeys.Key.CONFIGURATION_PROPERTIES) {
-                    cacheMap = createCacheMap(cacheKey_, "System", cacheKey_, false, 15, 0.75F, true, false);
+                    cacheMap = createCacheMap(cacheKey_, "System", cacheKey_, false, DEFAULT_CAPACITY, DEFAULT_LOAD_FACTOR, true, false);
                 } else {
                     cacheMap = createCacheMap(cacheKey_, cacheKey_);
                 }
