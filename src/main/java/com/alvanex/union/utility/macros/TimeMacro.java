@@ -316,13 +316,13 @@ public abstract class TimeMacro
     int result = -1;
     switch( offset_ )
     {
-      case -1:
+      case Range.PREVIOUS:
         int tmp = findStartIndex( ref_, vals_, range_ );
         // tmp is 0 when the current block is the first one, so no previous block exists.
         if( tmp > 0 )
           result = findStartIndex( tmp - 1, vals_, range_ );
         break;
-      case 1:
+      case Range.NEXT:
         tmp = findEndIndex( ref_, vals_, range_ );
         // The current block ends at the last index, so no next block exists.
         if( tmp < vals_.length - 1 )
@@ -343,32 +343,32 @@ public abstract class TimeMacro
     // into it.
     s_macros = new HashMap();
 
-    new Range( TimeMacroType.CALENDAR_TIME, "PREVIOUS_YEAR", CalendarTimeLevel.YEAR, -1 );
-    new Range( TimeMacroType.CALENDAR_TIME, "PREVIOUS_QUARTER", CalendarTimeLevel.QUARTER, -1 );
-    new Range( TimeMacroType.CALENDAR_TIME, "PREVIOUS_MONTH", CalendarTimeLevel.MONTH, -1 );
-    new Range( TimeMacroType.CALENDAR_TIME, "PREVIOUS_WEEK", CalendarTimeLevel.WEEK, -1 );
+    new Range( TimeMacroType.CALENDAR_TIME, "PREVIOUS_YEAR", CalendarTimeLevel.YEAR, Range.PREVIOUS );
+    new Range( TimeMacroType.CALENDAR_TIME, "PREVIOUS_QUARTER", CalendarTimeLevel.QUARTER, Range.PREVIOUS );
+    new Range( TimeMacroType.CALENDAR_TIME, "PREVIOUS_MONTH", CalendarTimeLevel.MONTH, Range.PREVIOUS );
+    new Range( TimeMacroType.CALENDAR_TIME, "PREVIOUS_WEEK", CalendarTimeLevel.WEEK, Range.PREVIOUS );
 
-    new Range( TimeMacroType.CALENDAR_TIME, "CURRENT_YEAR", CalendarTimeLevel.YEAR, 0 );
-    new Range( TimeMacroType.CALENDAR_TIME, "CURRENT_QUARTER", CalendarTimeLevel.QUARTER, 0 );
-    new Range( TimeMacroType.CALENDAR_TIME, "CURRENT_MONTH", CalendarTimeLevel.MONTH, 0 );
-    new Range( TimeMacroType.CALENDAR_TIME, "CURRENT_WEEK", CalendarTimeLevel.WEEK, 0 );
+    new Range( TimeMacroType.CALENDAR_TIME, "CURRENT_YEAR", CalendarTimeLevel.YEAR, Range.CURRENT );
+    new Range( TimeMacroType.CALENDAR_TIME, "CURRENT_QUARTER", CalendarTimeLevel.QUARTER, Range.CURRENT );
+    new Range( TimeMacroType.CALENDAR_TIME, "CURRENT_MONTH", CalendarTimeLevel.MONTH, Range.CURRENT );
+    new Range( TimeMacroType.CALENDAR_TIME, "CURRENT_WEEK", CalendarTimeLevel.WEEK, Range.CURRENT );
 
-    new Range( TimeMacroType.CALENDAR_TIME, "NEXT_YEAR", CalendarTimeLevel.YEAR, 1 );
-    new Range( TimeMacroType.CALENDAR_TIME, "NEXT_QUARTER", CalendarTimeLevel.QUARTER, 1 );
-    new Range( TimeMacroType.CALENDAR_TIME, "NEXT_MONTH", CalendarTimeLevel.MONTH, 1 );
-    new Range( TimeMacroType.CALENDAR_TIME, "NEXT_WEEK", CalendarTimeLevel.WEEK, 1 );
+    new Range( TimeMacroType.CALENDAR_TIME, "NEXT_YEAR", CalendarTimeLevel.YEAR, Range.NEXT );
+    new Range( TimeMacroType.CALENDAR_TIME, "NEXT_QUARTER", CalendarTimeLevel.QUARTER, Range.NEXT );
+    new Range( TimeMacroType.CALENDAR_TIME, "NEXT_MONTH", CalendarTimeLevel.MONTH, Range.NEXT );
+    new Range( TimeMacroType.CALENDAR_TIME, "NEXT_WEEK", CalendarTimeLevel.WEEK, Range.NEXT );
 
-    new Range( TimeMacroType.FISCAL_TIME, "PREVIOUS_YEAR", FiscalTimeLevel.YEAR, -1 );
-    new Range( TimeMacroType.FISCAL_TIME, "PREVIOUS_QUARTER", FiscalTimeLevel.QUARTER, -1 );
-    new Range( TimeMacroType.FISCAL_TIME, "PREVIOUS_PERIOD", FiscalTimeLevel.PERIOD, -1 );
+    new Range( TimeMacroType.FISCAL_TIME, "PREVIOUS_YEAR", FiscalTimeLevel.YEAR, Range.PREVIOUS );
+    new Range( TimeMacroType.FISCAL_TIME, "PREVIOUS_QUARTER", FiscalTimeLevel.QUARTER, Range.PREVIOUS );
+    new Range( TimeMacroType.FISCAL_TIME, "PREVIOUS_PERIOD", FiscalTimeLevel.PERIOD, Range.PREVIOUS );
 
-    new Range( TimeMacroType.FISCAL_TIME, "CURRENT_YEAR", FiscalTimeLevel.YEAR, 0 );
-    new Range( TimeMacroType.FISCAL_TIME, "CURRENT_QUARTER", FiscalTimeLevel.QUARTER, 0 );
-    new Range( TimeMacroType.FISCAL_TIME, "CURRENT_PERIOD", FiscalTimeLevel.PERIOD, 0 );
+    new Range( TimeMacroType.FISCAL_TIME, "CURRENT_YEAR", FiscalTimeLevel.YEAR, Range.CURRENT );
+    new Range( TimeMacroType.FISCAL_TIME, "CURRENT_QUARTER", FiscalTimeLevel.QUARTER, Range.CURRENT );
+    new Range( TimeMacroType.FISCAL_TIME, "CURRENT_PERIOD", FiscalTimeLevel.PERIOD, Range.CURRENT );
 
-    new Range( TimeMacroType.FISCAL_TIME, "NEXT_YEAR", FiscalTimeLevel.YEAR, 1 );
-    new Range( TimeMacroType.FISCAL_TIME, "NEXT_QUARTER", FiscalTimeLevel.QUARTER, 1 );
-    new Range( TimeMacroType.FISCAL_TIME, "NEXT_PERIOD", FiscalTimeLevel.PERIOD, 1 );
+    new Range( TimeMacroType.FISCAL_TIME, "NEXT_YEAR", FiscalTimeLevel.YEAR, Range.NEXT );
+    new Range( TimeMacroType.FISCAL_TIME, "NEXT_QUARTER", FiscalTimeLevel.QUARTER, Range.NEXT );
+    new Range( TimeMacroType.FISCAL_TIME, "NEXT_PERIOD", FiscalTimeLevel.PERIOD, Range.NEXT );
 
     new ToDate( TimeMacroType.CALENDAR_TIME, "YEAR_TO_DATE", CalendarTimeLevel.YEAR );
     new ToDate( TimeMacroType.CALENDAR_TIME, "QUARTER_TO_DATE", CalendarTimeLevel.QUARTER );
