@@ -114,9 +114,7 @@ public class DOMXPathExpression
      */
     public Object getVariableValue( String namespaceURI, String prefix, String localName )
     {
-        Object value =_context.getVariable( localName );
-
-        return value;
+        return _context.getVariable( localName );
     }
 
     /**

@@ -112,9 +112,7 @@ public class EmailTag
         XMLOutputBuffer wrapper = new XMLOutputBuffer();
         this.invokeBody( wrapper );
 
-        String text = wrapper.toString();
-
-        return text;
+        return wrapper.toString();
     }
 
 

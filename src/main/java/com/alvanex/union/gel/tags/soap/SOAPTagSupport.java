@@ -39,8 +39,7 @@ public abstract class SOAPTagSupport extends XPathTagSupport implements Namespac
 
         try
         {
-            Document doc = DOMUtils.getDocumentBuilder().parse(is);
-            return doc;
+            return DOMUtils.getDocumentBuilder().parse(is);
         } catch (Exception e)
         {
             throw new JellyTagException(e);
