@@ -259,8 +259,7 @@ public final class FileUtils {
       }
       buf.append((String)list.get(i));
     }
-    String result = buf.toString();
-    return result;
+    return buf.toString();
   }
 
   /**

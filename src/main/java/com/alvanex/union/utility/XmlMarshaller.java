@@ -37,8 +37,7 @@ public final class XmlMarshaller
     {
         Unmarshaller unmarshaller = new Unmarshaller (clazz);
         unmarshaller.setValidation (false);
-        Object result = unmarshaller.unmarshal (reader);
-        return result;
+        return unmarshaller.unmarshal (reader);
     }
 
 
@@ -50,8 +49,7 @@ public final class XmlMarshaller
     {
         Unmarshaller unmarshaller = new Unmarshaller (clazz);
         unmarshaller.setValidation (false);
-        Object result = unmarshaller.unmarshal (node);
-        return result;
+        return unmarshaller.unmarshal (node);
     }
 
 
