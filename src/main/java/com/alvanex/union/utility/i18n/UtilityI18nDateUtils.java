@@ -130,8 +130,7 @@ public class UtilityI18nDateUtils
 		long diff = Math.abs( aa.getTime() - bb.getTime() );
 		// Rounding instead of truncating absorbs 23- or 25-hour days across a DST change: 23h /
 		// 24h = 0.958, which rounds to 1. The result is never negative.
-		int x = (int) Math.round( diff / ( ( double ) 1000 * 60 * 60 * 24 ) );
-		return x;		
+		return (int) Math.round( diff / ( ( double ) 1000 * 60 * 60 * 24 ) );
 	}
 
     /**

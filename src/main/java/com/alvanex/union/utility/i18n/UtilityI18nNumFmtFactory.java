@@ -699,8 +699,7 @@ final class UtilityI18nNumFmtFactory {
          */
         public StringBuffer format(long number, StringBuffer toAppendTo, FieldPosition pos) {
             // Long values print as plain digits, and the fraction-digit settings do not apply.
-            StringBuffer buf = toAppendTo.append("" + number);
-            return buf;
+            return toAppendTo.append("" + number);
         }
 
         /**
