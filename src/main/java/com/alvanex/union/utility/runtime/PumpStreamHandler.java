@@ -106,8 +106,7 @@ public class PumpStreamHandler
 
 	protected StreamPumper createPump(InputStream is, OutputStream os)
 	{
-		final StreamPumper pump = new StreamPumper(is, os);
-		return pump;
+		return new StreamPumper(is, os);
 	}
 
 }
