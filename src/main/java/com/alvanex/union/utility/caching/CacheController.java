@@ -1358,12 +1358,12 @@ public class CacheController implements PropertyChangeListener {
     }
 
     public static boolean removeListener(CacheControllerListener ccl_) {
-        boolean z;
+        boolean removed;
         synchronized (_listenerLock) {
             // Returns false if no listener was ever added or if this one is not registered.
-            z = _listeners != null && _listeners.remove(ccl_);
+            removed = _listeners != null && _listeners.remove(ccl_);
         }
-        return z;
+        return removed;
     }
 
 }
