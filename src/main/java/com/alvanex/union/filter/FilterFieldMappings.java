@@ -194,11 +194,11 @@ public class FilterFieldMappings
   }
 
   public Set<String> getFilterPortletInstanceIds(String portletInstanceId_) {
-    return (Set<String>) ggPageLevel.get(portletInstanceId_);
+    return ggPageLevel.get(portletInstanceId_);
   }
 
   public Set<String> getFilterPortletIds(String portletInstanceId_) {
-    return (Set<String>) ggAppLevel.get(portletInstanceId_);
+    return ggAppLevel.get(portletInstanceId_);
   }
 
   public boolean isFieldInUse(String filterPortletInstanceId_, String fieldCode_) {
@@ -219,7 +219,7 @@ public class FilterFieldMappings
    */
   public String getDefaultFilterInstance(String ggInstanceId_) {
     if (defaultFilters.containsKey(ggInstanceId_))
-      return (String) defaultFilters.get(ggInstanceId_);
+      return defaultFilters.get(ggInstanceId_);
     else
       return ggInstanceId_;
   }
@@ -236,11 +236,11 @@ public class FilterFieldMappings
   }
 
   public String getFilterPortlet(String filterInstanceId_) {
-    return (String)filterPortletIds.get(filterInstanceId_);
+    return filterPortletIds.get(filterInstanceId_);
   }
 
   public boolean isFilterPageScope(String filterInstanceId_) {
-    Number scope = (Number)filterPortletsScope.get(filterInstanceId_);
+    Number scope = filterPortletsScope.get(filterInstanceId_);
     // Only a stored value of 1 means page scope. Unknown ids give false.
     return scope != null? (scope.intValue() == 1): false;
   }

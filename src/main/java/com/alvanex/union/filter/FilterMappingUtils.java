@@ -55,7 +55,7 @@ public class FilterMappingUtils {
    */
   public static String getPortletInstancesFromSession(SecurityIdentifier secId_, String pageId_) throws com.alvanex.union.security.SecurityException {
     SessionManager sessionMgr = SessionManagerFactory.getInstance();
-    return (String)sessionMgr.getValue(secId_.getSessionId(),"gg_portlets_"+pageId_);
+    return sessionMgr.getValue(secId_.getSessionId(),"gg_portlets_"+pageId_);
   }
 
   /**
@@ -67,7 +67,7 @@ public class FilterMappingUtils {
    */
   public static String getDisplayablePortletInstancesFromSession(SecurityIdentifier secId_, String pageId_) throws com.alvanex.union.security.SecurityException {
     SessionManager sessionMgr = SessionManagerFactory.getInstance();
-    return (String)sessionMgr.getValue(secId_.getSessionId(),"gg_displayable_portlets_"+pageId_);
+    return sessionMgr.getValue(secId_.getSessionId(),"gg_displayable_portlets_"+pageId_);
   }
 
   /**

@@ -315,7 +315,7 @@ public class FilterUnion {
 			try {
 				PersistenceResponse r = executePMD("union.getFilterMappings", params, _secId);
 				// Only the first result set holds the mapping rows.
-				DBResultSet results = (DBResultSet)r.getDBResults().get(0);
+				DBResultSet results = r.getDBResults().get(0);
 				mappings_ = new FilterFieldMappings(results.getRows(), displayablePortletIds);
 			} catch (PersistenceApplicationException e) {
 				throw new Exception(e);
