@@ -170,7 +170,7 @@ public class PerformanceScheduler implements Runnable {
 		PersistenceRequest req = new PersistenceRequest("nsa.findScheduledPerfSessions_set", PersistenceRequest.OBJECT_OUTPUT);
 		req.setSecurityIdentifier(secId);
 		PersistenceResponse resp = PersistenceController.processRequest(req);
-		DBResultSet dbRes = (DBResultSet) resp.getDBResults().get(0);
+		DBResultSet dbRes = resp.getDBResults().get(0);
 		if( dbRes != null && (dbRes.getTotalNumRows()) > 0 ) {
 			// Only the first row is used. An empty or null result clears both fields, which sends
 			// the loop into an untimed wait.

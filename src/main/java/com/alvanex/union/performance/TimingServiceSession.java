@@ -83,7 +83,7 @@ public class TimingServiceSession
 
     PersistenceResponse resp = PersistenceController.processRequest(req);
     // If no row comes back, _id keeps the value given to the constructor.
-    DBResultSet dbRes = (DBResultSet) resp.getDBResults().get(0);
+    DBResultSet dbRes = resp.getDBResults().get(0);
     if (dbRes != null)
     {
       _id = ((Long) dbRes.getValue(0, "id")).longValue();
@@ -136,7 +136,7 @@ public class TimingServiceSession
       req.setSecurityIdentifier(secId_);
 
       PersistenceResponse resp = PersistenceController.processRequest(req);
-      DBResultSet dbRes = (DBResultSet) resp.getDBResults().get(0);
+      DBResultSet dbRes = resp.getDBResults().get(0);
 
       if (dbRes == null)
       {

@@ -130,7 +130,7 @@ public class TimingSession
     req.setInputMap(inputMap);
     req.setSecurityIdentifier(secId_);
     PersistenceResponse resp = PersistenceController.processRequest(req);
-    DBResultSet dbRes = (DBResultSet) resp.getDBResults().get(0);
+    DBResultSet dbRes = resp.getDBResults().get(0);
     if (dbRes != null)
     {
       _id = ((Long) dbRes.getValue(0, "id")).longValue();
@@ -158,7 +158,7 @@ public class TimingSession
       req.setSecurityIdentifier(secId_);
 
       PersistenceResponse resp = PersistenceController.processRequest(req);
-      DBResultSet dbRes = (DBResultSet) resp.getDBResults().get(0);
+      DBResultSet dbRes = resp.getDBResults().get(0);
 
       if (dbRes == null)
       {
@@ -354,7 +354,7 @@ public class TimingSession
         PersistenceRequest.OBJECT_OUTPUT);
       req.setSecurityIdentifier(secId_);
       PersistenceResponse resp = PersistenceController.processRequest(req);
-      DBResultSet dbRes = (DBResultSet) resp.getDBResults().get(0);
+      DBResultSet dbRes = resp.getDBResults().get(0);
       if (dbRes != null)
       {
         Number notOK = (Number) dbRes.getValue(0, "not_available");
