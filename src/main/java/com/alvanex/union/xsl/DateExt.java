@@ -226,7 +226,7 @@ public final class DateExt {
     */
     private static DateFormatSymbols getDateFormatSymbols(Locale locale) {
         synchronized (dateFormatSymbols) {
-          DateFormatSymbols symbols = (DateFormatSymbols)dateFormatSymbols.get(locale);
+          DateFormatSymbols symbols = dateFormatSymbols.get(locale);
           if(symbols == null) {
             symbols = new DateFormatSymbols(locale);
             dateFormatSymbols.put(locale, symbols);

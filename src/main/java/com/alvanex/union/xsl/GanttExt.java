@@ -625,7 +625,7 @@ public final class GanttExt {
      */
     private String getColor(Date d) {
         int index = datesToShowOnPrimaryBar.indexOf(d);
-        return (String) colors.get(colorList.get(index));
+        return colors.get(colorList.get(index));
     }
 
     /**
@@ -828,7 +828,7 @@ public final class GanttExt {
     private String getColorStyle() {
         // An unknown or missing style falls back to Blue, and "green" and "Green" both give
         // "Green".
-        String color = (String) colors.get(UtilityXPATH.getValue(cell, "@style"));
+        String color = colors.get(UtilityXPATH.getValue(cell, "@style"));
         if (color == null) color = "Blue";
         return color;
     }
