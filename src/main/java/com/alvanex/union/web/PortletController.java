@@ -292,7 +292,7 @@ public class PortletController {
 
 		HashMap<String, WebServiceResponse> fpServices = new HashMap<String, WebServiceResponse>();
 		// Process the page portlets added
-		portlets = (Portlet[]) portletList.toArray(portlets);
+		portlets = portletList.toArray(portlets);
 
 		// process all service calls only for Filter portlets so they will be
 		// stored in fpServices Hashmap
@@ -330,7 +330,7 @@ public class PortletController {
 			} else if (("FILTER".equals(portlet.getPortletTypeCode())) && (fpServices.containsKey(portlet.getInstanceId()))) {
 				// the filter portlet is already available in the map. GET it
 				// no need to regenerate it again.
-				serviceResponse = (WebServiceResponse) fpServices.get(portlet.getInstanceId());
+				serviceResponse = fpServices.get(portlet.getInstanceId());
 				if (serviceResponse != null) {
 					response_.addPortlet(serviceResponse.getPortlet());
 				}
@@ -437,7 +437,7 @@ public class PortletController {
 				input.put("portletInstanceIds", ids.toString());
 				try {
 					PersistenceResponse r = executePMD("union.getFilterMappings", input, sec);
-					DBResultSet results = (DBResultSet) r.getDBResults().get(0);
+					DBResultSet results = r.getDBResults().get(0);
 					m = new FilterFieldMappings(results.getRows(), getDisplayablePortletIds(displayablePortlets_));
 					// The three-argument overload always writes to the session;
 					// pruneFilterPortlets uses the boolean overload with false so its extra check
@@ -482,7 +482,7 @@ public class PortletController {
 		ArrayList<Portlet> p = new ArrayList<Portlet>();
 		if (portlets != null) {
 			for (int i = 0, size = portlets.size(); i < size; i++) {
-				Portlet portlet = (Portlet) portlets.get(i);
+				Portlet portlet = portlets.get(i);
 				if (portlet != null) {
 					// A filter portlet with no field mapping is dropped unless it has a
 					// user-created view. The result is built only from the caller's list, so a max
@@ -531,7 +531,7 @@ public class PortletController {
 			params.put("portletInstanceIds", toCommaDelimitedStringList(portlets));
 			try {
 				PersistenceResponse r = executePMD("union.getFilterInstanceUserViews", params, sec);
-				DBResultSet results = (DBResultSet) r.getDBResults().get(0);
+				DBResultSet results = r.getDBResults().get(0);
 				DBRow[] rows = results != null ? results.getRows() : null;
 				if (rows != null && rows.length > 0) {
 					for (DBRow row : rows) {
@@ -949,7 +949,7 @@ public class PortletController {
 		// convert the portlet list to an array
 		if (portlets_.size() > 0) {
 			portlets = new Portlet[portlets_.size()];
-			portlets = (Portlet[]) portlets_.toArray(portlets);
+			portlets = portlets_.toArray(portlets);
 		}
 		if (portlets != null) {
 			return getMaxPortlet(portlets, securityIdentifier_, request_);
@@ -962,7 +962,7 @@ public class PortletController {
 		// pre-process the page portlet list to determine if there is a max
 		// portlet
 		for (int i = 0; i < portlets_.length; i++) {
-			Portlet portlet = (Portlet) portlets_[i];
+			Portlet portlet = portlets_[i];
 			// check if portlet is in state 2 or 5 and we are authorized to view
 			// it
 			if ((portlet.getState().getType() == 2 || portlet.getState().getType() == 5) && checkPortletSecurity(portlet, securityIdentifier_, request_)) {

@@ -241,7 +241,7 @@ public class WebRegistry {
         // createAction call still attaches that row's ACLs to the cached page.
         if (pageId != -1) {
             for (int i = 0; i < rows.length; i++) {
-                action = (ActionType) createAction(rows[i]);
+                action = createAction(rows[i]);
             }
         }
 
@@ -1231,7 +1231,7 @@ public class WebRegistry {
 
 //			 Check which principal types the rows contain
 	        for (int i = 0; i < rowCount; i++) {
-				DBRow row = (DBRow) rows[i];
+				DBRow row = rows[i];
 
 				String principalType = row.getValue("principal_type").getValue().toString();
 
@@ -1244,7 +1244,7 @@ public class WebRegistry {
 				   }
 
 				        for (int i = 0; i < rowCount; i++) {
-				            DBRow row = (DBRow) rows[i];
+				            DBRow row = rows[i];
 				            String principalType = row.getValue("principal_type").getValue().toString();
 				            // Any USER row, or a page already known to be a user page, causes
 				            // every SYSTEM row to be skipped. A personalized layout therefore
@@ -1877,7 +1877,7 @@ public class WebRegistry {
                         + newActionCode);
 
                     WebCache cache = WebCache.getInstance();
-                    reqAction = (WebRequestAction) cache.getWebRequestAction(
+                    reqAction = cache.getWebRequestAction(
                             newActionCode,
                             session.getSecurityIdentifier());
 

@@ -183,10 +183,10 @@ public class GridParameterMarshaller {
                         // As for other grid fields, a field without its ".original" values is not written.
                         if (key.endsWith(".original") && browseLookupParametersForHG_.get(key) != null) {
                             Element paramElem = doc.createElement(parameterName);
-                            HttpMarshaller.setAttributeWithValidXML(paramElem, ORIGINAL_VALUE_ATTR, (String) browseLookupParametersForHG_.get(key)[0]);
+                            HttpMarshaller.setAttributeWithValidXML(paramElem, ORIGINAL_VALUE_ATTR, browseLookupParametersForHG_.get(key)[0]);
                             // Strips the suffix to reach the paired new-value entry.
                             key = key.substring(0, key.indexOf(".original"));
-                            HttpMarshaller.setAttributeWithValidXML(paramElem, "value", (String) browseLookupParametersForHG_.get(key)[0]);
+                            HttpMarshaller.setAttributeWithValidXML(paramElem, "value", browseLookupParametersForHG_.get(key)[0]);
                             parent.appendChild(paramElem);
                         }
                     }
@@ -231,7 +231,7 @@ public class GridParameterMarshaller {
             }
 
             // Build an array of object elements so that the grid parameters can be marshalled into them.
-            ArrayList<Element> objectList = (ArrayList<Element>) objectElements_.get(object_);
+            ArrayList<Element> objectList = objectElements_.get(object_);
 
             if (objectList == null) {
                 objectList = new ArrayList<Element>();
@@ -283,7 +283,7 @@ public class GridParameterMarshaller {
             for (int i = 0; i < count; i++) {
                 // The pk child is added after the field children, so each object element lists its
                 // fields first and its odf_pk last.
-                Element objectElem = (Element) objectList.get(i);
+                Element objectElem = objectList.get(i);
                 Element pkElement = doc_.createElement("odf_pk");
                 HttpMarshaller.setAttributeWithValidXML(pkElement, "value", pks_[i]);
                 objectElem.appendChild(pkElement);

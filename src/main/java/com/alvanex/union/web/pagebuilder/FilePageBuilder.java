@@ -149,7 +149,7 @@ public class FilePageBuilder extends UIPageProcessor {
             mimeType = ( String )rows[0].getValue( "mime_type" ).getValue();
             if ( ConfigurationManager.getInstance().getProperties()
                     .getSearchServer().getStoreFilesInDatabase() ) {
-                fileData = ( byte[] )( byte[] )rows[0].getValue( "file_contents" ).getValue();
+                fileData = ( byte[] )rows[0].getValue( "file_contents" ).getValue();
             }
             else {
                 fileData = retriveFileContentsFromFileSystem( versionId.longValue() );

@@ -182,7 +182,7 @@ public abstract class AbstractSupportTag extends TagSupport {
             // NullPointerException.
             String loc = header.getUserSessionInfo().getLanguageLocale();
             String componentId = header.getComponentId();
-            element = (String)I18NTagUtils
+            element = I18NTagUtils
             	.getI18NElement(componentId, loc, key_, kind_, type_, iconType_);
                
         }
