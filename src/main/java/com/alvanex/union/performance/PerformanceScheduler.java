@@ -72,7 +72,7 @@ public class PerformanceScheduler implements Runnable {
 			// stop time, not at scheduling time.
 			TimingSession ts = TimingSession.retrieveById(_sessionId, secId);
 			// status 1 means the session is running
-			if( ts != null && ts.getStatus() == 1 ) {
+			if( ts != null && ts.getStatus() == TimingSession.STARTED ) {
 				try {
 					ts.stop(secId);
 				}

@@ -109,7 +109,7 @@ public class TimingRecord {
 		}
 
 		// add children timing elements down to the requested level
-		if(( _depth + 1 ) < level_ || level_ == 10) {
+		if(( _depth + 1 ) < level_ || level_ == TimingSession.MAX_LEVEL) {
 			TimingElement subElement = element_.getFirstChild();
 			while( subElement != null ) {
 				// Children are merged by code, so repeated calls to the same child code accumulate

@@ -29,7 +29,7 @@ public class TimingSessionAnalyzer implements Runnable {
 	public TimingSessionAnalyzer(final TimingServiceSession session_) throws Exception {
 		_session = session_;
 		// only a session in status 4 can be analyzed
-		if (_session == null || _session.getStatus() != 4) {
+		if (_session == null || _session.getStatus() != TimingSession.ANALYZING) {
 			throw new Exception("Cannot analyze a TimingSession due to internal error.");
 		}
 	}
