@@ -280,7 +280,7 @@ public class SimpleSOAPMessage {
             // Any status other than 200 ends the call with a RuntimeException carrying the code
             // and message. A body sent with any other status is never parsed.
             int statusCode = connection.getResponseCode();
-            if (statusCode != 200) {
+            if (statusCode != HttpURLConnection.HTTP_OK) {
                 throw new RuntimeException("HTTP Error: Status-Code: " + statusCode + ": " + connection.getResponseMessage());
             }
 

@@ -44,7 +44,7 @@ public final class TransformIncluder implements URIResolver {
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
 
 
-        boolean useBuildDir = FileResourceLocator.getUseBuildDir(component, 5);
+        boolean useBuildDir = FileResourceLocator.getUseBuildDir(component, ResourceLocator.VIEW_XSL);
 
         // needs special handling for buildDirs / if not, don't resolve
         // it here
@@ -123,7 +123,7 @@ public final class TransformIncluder implements URIResolver {
             pathLength = path.indexOf("\\");
         }
         String relativeComponent = path.substring(0, pathLength);
-        if (FileResourceLocator.getUseBuildDir(relativeComponent, 5)) {
+        if (FileResourceLocator.getUseBuildDir(relativeComponent, ResourceLocator.VIEW_XSL)) {
             // Five steps up, plus one more per "../" beyond the second, so upCount 3 gives six.
             String urlUpPath = ".."+File.separatorChar+
                     ".."+File.separatorChar+

@@ -419,7 +419,7 @@ public final class XIncludeFilter extends XMLFilterImpl
 
         // In build-directory mode, hrefs that climb out of this component's META-INF are
         // redirected.
-        if (FileResourceLocator.getUseBuildDir(_componentId, 2))
+        if (FileResourceLocator.getUseBuildDir(_componentId, ResourceLocator.WMD))
             path = resolvePathFromBuildDir(base_, path_);
         else
             path = _resourceLocator.resolvePath(base_, path_);
@@ -516,7 +516,7 @@ public final class XIncludeFilter extends XMLFilterImpl
         String path;
         InputStream resource;
 
-        if (FileResourceLocator.getUseBuildDir(_componentId, 2))
+        if (FileResourceLocator.getUseBuildDir(_componentId, ResourceLocator.WMD))
         {
             path = resolvePathFromBuildDir(base_, path_);
             if (path != null)
@@ -645,7 +645,7 @@ public final class XIncludeFilter extends XMLFilterImpl
 
                 relativeComponent = path.substring(0, pathLength);
 
-                if (FileResourceLocator.getUseBuildDir(relativeComponent, 2))
+                if (FileResourceLocator.getUseBuildDir(relativeComponent, ResourceLocator.WMD))
                 {
                     // There are five fixed "../" steps, plus one for each "../" beyond the second.
                     // For i = 9 that makes six.
