@@ -678,22 +678,22 @@ public final class DateExt {
      */
     public static String formatDateTime(String date) {
             // Style 3 matches DateFormat.SHORT; 0-2 are FULL, LONG and MEDIUM.
-            return formatDateTime(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, 3,false);
+            return formatDateTime(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, DateFormat.SHORT,false);
     }
 
     public static String formatDateTime(String date, boolean useFourDigitYear) {
-            return formatDateTime(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, 3,useFourDigitYear);
+            return formatDateTime(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, DateFormat.SHORT,useFourDigitYear);
     }
 
     /**
      * Specify the style as "short".
      */
     public static String formatDateTimeLong(long date) {
-            return formatDateTime(new Date(date), UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, 3,false);
+            return formatDateTime(new Date(date), UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, DateFormat.SHORT,false);
     }
 
     public static String formatDateTimeLong(long date, boolean useFourDigitYear) {
-            return formatDateTime(new Date(date), UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, 3,useFourDigitYear);
+            return formatDateTime(new Date(date), UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, DateFormat.SHORT,useFourDigitYear);
     }
 
     /**
@@ -702,11 +702,11 @@ public final class DateExt {
      */
 
     public static String formatDateTime(String date, String locale) {
-            return formatDateTime(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, 3, 3,false);
+            return formatDateTime(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, DateFormat.SHORT,false);
     }
 
     public static String formatDateTime(String date, String locale, boolean useFourDigitYear) {
-            return formatDateTime(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, 3, 3,useFourDigitYear);
+            return formatDateTime(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, DateFormat.SHORT,useFourDigitYear);
     }
 
     /**
@@ -714,11 +714,11 @@ public final class DateExt {
      * Specify the style as "short".
      */
     public static String formatDateTime(String date, String locale, String timezone) {
-            return formatDateTime(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), 3, 3, false);
+            return formatDateTime(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), DateFormat.SHORT, DateFormat.SHORT, false);
     }
 
     public static String formatDateTime(String date, String locale, String timezone, boolean useFourDigitYear) {
-            return formatDateTime(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), 3, 3, useFourDigitYear);
+            return formatDateTime(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), DateFormat.SHORT, DateFormat.SHORT, useFourDigitYear);
     }
 
     /**
@@ -774,22 +774,22 @@ public final class DateExt {
      * Format the date in locale short format.
      */
     public static String formatDate(String date) {
-	    return formatDate(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, false, false);
+	    return formatDate(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, false, false);
     }
 
     public static String formatDate(String date, boolean useFourDigitYear) {
-	    return formatDate(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, false, useFourDigitYear);
+	    return formatDate(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, false, useFourDigitYear);
     }
 
     /**
      * Format the date in locale short format.
      */
     public static String formatDateLong(long date) {
-	return formatDate(new Date(date), UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, false);
+	return formatDate(new Date(date), UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, false);
     }
 
     public static String formatDateLong(long date, boolean useFourDigitYear) {
-	return formatDate(new Date(date), UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, useFourDigitYear);
+	return formatDate(new Date(date), UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, useFourDigitYear);
     }
 
     /**
@@ -797,11 +797,11 @@ public final class DateExt {
      * Doing this will format the date as locale "short" format.
      */
     public static String formatDate(String date, String locale) {
-	    return formatDate(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, 3, false, false);
+	    return formatDate(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, false, false);
     }
 
     public static String formatDate(String date, String locale, boolean useFourDigitYear) {
-	    return formatDate(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, 3, false, useFourDigitYear);
+	    return formatDate(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, false, useFourDigitYear);
     }
 
     /**
@@ -823,11 +823,11 @@ public final class DateExt {
     }
     
     static String formatDate(String date, Locale locale) {
-	return formatDate(date, locale, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, false, false);
+	return formatDate(date, locale, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, false, false);
     }
 
     static String formatDate(String date, Locale locale, boolean useFourDigitYear) {
-	return formatDate(date, locale, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, false, useFourDigitYear);
+	return formatDate(date, locale, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, false, useFourDigitYear);
     }
     
     /**
@@ -835,18 +835,18 @@ public final class DateExt {
      * Specify the style as "short".
      */
     public static String formatDate(String date, String locale, String timezone) {
-        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), 3, false, false);
+        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), DateFormat.SHORT, false, false);
     }
 
     public static String formatDate(String date, String locale, String timezone, boolean useFourDigitYear) {
-        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), 3, false, useFourDigitYear);
+        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), DateFormat.SHORT, false, useFourDigitYear);
     }
 
     /**
      * Formats a date given in milliseconds in locale short format.
      */
     public static String formatDateLong(long date, String locale) {
-       return formatDate(new Date(date), UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, 3, false);
+       return formatDate(new Date(date), UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, false);
     }
 
     /**
@@ -854,11 +854,11 @@ public final class DateExt {
      * the date to the given timezone id.
      */
     public static String formatDateLong(long date, String locale, String timezone) {
-       return formatDate(new Date(date), UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), 3, false);
+       return formatDate(new Date(date), UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), DateFormat.SHORT, false);
     }
 
     public static String formatDateLong(long date, String locale, String timezone, boolean useFourDigitYear) {
-       return formatDate(new Date(date), UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), 3, useFourDigitYear);
+       return formatDate(new Date(date), UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), DateFormat.SHORT, useFourDigitYear);
     }
 
     /**
@@ -878,11 +878,11 @@ public final class DateExt {
     }
 
     public static String formatDate(String date, String locale, TimeZone timezone) {
-        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), timezone, 3, false, false);
+        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), timezone, DateFormat.SHORT, false, false);
     }
 
     public static String formatDate(String date, String locale, TimeZone timezone, boolean useFourDigitYear) {
-        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), timezone, 3, false,useFourDigitYear);
+        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), timezone, DateFormat.SHORT, false,useFourDigitYear);
     }
     
     private static String formatDate(String date, Locale locale, TimeZone timezone, int style,boolean pmDate,boolean useFourDigitYear) {
@@ -1067,11 +1067,11 @@ public final class DateExt {
      * Specify the style as "short".
      */
     public static String formatTime(String time) {
-	    return formatTime(time, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, false);
+	    return formatTime(time, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, false);
     }
 
     public static String formatTime(String time, boolean useFourDigitYear) {
-	    return formatTime(time, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, useFourDigitYear);
+	    return formatTime(time, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, useFourDigitYear);
     }
 
     /**
@@ -1079,11 +1079,11 @@ public final class DateExt {
      * Specify the style as "short".
      */
     public static String formatTime(String time, String locale) {
-	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, 3, false);
+	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, false);
     }
 
     public static String formatTime(String time, String locale, boolean useFourDigitYear) {
-	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, 3, useFourDigitYear);
+	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, useFourDigitYear);
     }
 
     /**
@@ -1091,7 +1091,7 @@ public final class DateExt {
      * Specify the style as "short".
      */
     public static String formatTime(String time, String locale, String timezone) {
-	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), 3, false);
+	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), DateFormat.SHORT, false);
     }
 
     /**
@@ -1099,15 +1099,15 @@ public final class DateExt {
      * Specify the style as "short".
      */
     public static String formatTime(String time, String locale, String timezone, boolean useFourDigitYear) {
-	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), 3, useFourDigitYear);
+	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), DateFormat.SHORT, useFourDigitYear);
     }
 
     public static String formatTime(String time, String locale, TimeZone timezone) {
-	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), timezone, 3, false);
+	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), timezone, DateFormat.SHORT, false);
     }
 
     public static String formatTime(String time, String locale, TimeZone timezone, boolean useFourDigitYear) {
-	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), timezone, 3, useFourDigitYear);
+	return formatTime(time, UtilityLocaleFormatter.toLocale(locale), timezone, DateFormat.SHORT, useFourDigitYear);
     }
     
     /**
@@ -1342,11 +1342,11 @@ public final class DateExt {
      * Formats the PM date of an XML date time in locale "short" format.
      */
     public static String formatPmDate(String date) {
-	    return formatDate(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, true, false);
+	    return formatDate(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, true, false);
     }
 
     public static String formatPmDate(String date, boolean useFourDigitYear) {
-	    return formatDate(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, true, useFourDigitYear);
+	    return formatDate(date, UtilityI18nConstants.DEFAULT_LOCALE, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, true, useFourDigitYear);
     }
 
     /**
@@ -1354,11 +1354,11 @@ public final class DateExt {
      * Doing this will format the date as locale "short" format.
      */
     public static String formatPmDate(String date, String locale) {
-	    return formatDate(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, 3, true, false);
+	    return formatDate(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, true, false);
     }
 
     public static String formatPmDate(String date, String locale, boolean useFourDigitYear) {
-	    return formatDate(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, 3, true, useFourDigitYear);
+	    return formatDate(date, UtilityLocaleFormatter.toLocale(locale), UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, true, useFourDigitYear);
     }
 
     /**
@@ -1366,7 +1366,7 @@ public final class DateExt {
      * Specify the style as "short".
      */
     public static String formatPmDate(String date, String locale, String timezone) {
-        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), 3, true, false);
+        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), DateFormat.SHORT, true, false);
     }
 
     /**
@@ -1374,7 +1374,7 @@ public final class DateExt {
      * Specify the style as "short".
      */
     public static String formatPmDate(String date, String locale, String timezone, boolean useFourDigitYear) {
-        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), 3, true, useFourDigitYear);
+        return formatDate(date, UtilityLocaleFormatter.toLocale(locale), TimeZone.getTimeZone(timezone), DateFormat.SHORT, true, useFourDigitYear);
     }
 
     public static String formatPmDate(String date, String locale, String timezone, int style) {
@@ -1424,7 +1424,7 @@ public final class DateExt {
     }
     
     static String formatPmDate(String date, Locale locale) {
-	return formatDate(date, locale, UtilityI18nConstants.DEFAULT_TIMEZONE, 3, true, false);
+	return formatDate(date, locale, UtilityI18nConstants.DEFAULT_TIMEZONE, DateFormat.SHORT, true, false);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.alvanex.union.utility.i18n.UtilityI18nNumberFormatter;
 import com.alvanex.union.utility.i18n.UtilityI18nNumberParser;
 import com.alvanex.union.xml.DOMUtils;
 
+import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.util.Locale;
 
@@ -452,7 +453,7 @@ public class FormatExt
                     value = UtilityI18nDateFormatter.formatDate(UtilityI18nDateParser.parseXMLDate(arg_value),
                             UtilityLocaleFormatter.toLocale(locale_),
                             UtilityI18nConstants.DEFAULT_TIMEZONE,
-                            3);
+                            DateFormat.SHORT);
                 }
                 else if ("number".equals(node_format_type_code.getNodeValue()))
                 {
@@ -464,7 +465,7 @@ public class FormatExt
                     value = UtilityI18nDateFormatter.formatTime(UtilityI18nDateParser.parseXMLTime(arg_value),
                             UtilityLocaleFormatter.toLocale(locale_),
                             UtilityI18nConstants.DEFAULT_TIMEZONE,
-                            3);
+                            DateFormat.SHORT);
                 }
                 else
                 {

@@ -844,7 +844,7 @@ public final class GanttExt {
         double pct = percent;
         // Only time scale 1 is adjusted: 0.5 becomes 2, 99.1 becomes 98 only with includeTopLimit,
         // and 0 and 100 are unchanged.
-        if (tp.getTimeScale() == 1) {
+        if (tp.getTimeScale() == Calendar.YEAR) {
             if (pct > 0 && pct < 2) pct = 2;
             else if (includeTopLimit && pct > 98 && pct < 100) pct = 98;
         }
