@@ -119,7 +119,7 @@ public class ExportFormatXSLServer {
 		    
             ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
             // The file is looked up under the "webdev" component.
-            String path = resourceLocator.getPath(xsltFilename_, ComponentId, 29);
+            String path = resourceLocator.getPath(xsltFilename_, ComponentId, ResourceLocator.EXPORT_FORMAT_XSL);
 	        InputStream resource = resourceLocator.getResource(path);
 			try {
 				Source xsltSource = new StreamSource(resource);

@@ -341,7 +341,7 @@ public class UIPageProcessor extends XMLPageProcessor implements WebPageBuilder 
 
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
         String uiPath = resourceLocator.getPath(xsltPath.toString(),
-            "webdev", 6);
+            "webdev", ResourceLocator.UI_XSL);
 
         Source xmlSource = new StreamSource(new StringReader(pageXml_));
         StringWriter sw = new StringWriter();

@@ -345,7 +345,7 @@ public class VXSLServer implements ErrorListener {
             transformerFactory.setErrorListener(_instance);
 
             ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-            String path = resourceLocator.getPath(xsltFilename_, componentId_, 4);
+            String path = resourceLocator.getPath(xsltFilename_, componentId_, ResourceLocator.VIEW_XML);
 
             InputStream resource = resourceLocator.getResource(path);
             String systemId = createURI(path);
@@ -543,7 +543,7 @@ public class VXSLServer implements ErrorListener {
     public static Document getViewXMLDocument(String componentId_, String path_, SecurityIdentifier securityIdentifier_) throws WebException {
 
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-        String path = resourceLocator.getPath(path_, componentId_, 4);
+        String path = resourceLocator.getPath(path_, componentId_, ResourceLocator.VIEW_XML);
 
         try {
 

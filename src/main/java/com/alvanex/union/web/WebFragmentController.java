@@ -313,7 +313,7 @@ public class WebFragmentController {
 
 		// securityIdentifier must not be null, since its language locale picks the template path.
 		ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-		String path = resourceLocator.getPath(webFragment.getTemplate(),webFragment.getComponentId(),-4,securityIdentifier.getLanguageLocale());
+		String path = resourceLocator.getPath(webFragment.getTemplate(),webFragment.getComponentId(),ResourceLocator.VMD,securityIdentifier.getLanguageLocale());
 		WebServiceResponse serviceResponse;
 		serviceResponse= new DefaultWebServiceResponse(actionId,path,2);
 		// The fragment's id, column, row, required and minimize values are copied before the

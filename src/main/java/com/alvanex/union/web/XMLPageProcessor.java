@@ -429,7 +429,7 @@ public class XMLPageProcessor {
     }
     String rt = null;
     ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-    String viewPath = resourceLocator.getPath(portlet.getView(), portletComponentId, 4);
+    String viewPath = resourceLocator.getPath(portlet.getView(), portletComponentId, ResourceLocator.VIEW_XML);
     if (mdLogger.isDebugEnabled()) {
       mdLogger.debug("View Path: " + viewPath);
     }

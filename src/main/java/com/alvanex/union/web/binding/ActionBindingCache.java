@@ -69,7 +69,7 @@ public class ActionBindingCache {
     // _headerBindings is never null afterwards, at worst an empty array.
     RequestBinding stdBindings = null;
     ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-    InputStream is = resourceLocator.getResource(standardBindingFile, "union", 12);
+    InputStream is = resourceLocator.getResource(standardBindingFile, "union", ResourceLocator.BIND);
     if (is != null) {
       try {
         stdBindings = (RequestBinding)XmlMarshaller.unmarshal(new InputStreamReader(is), RequestBinding.class);

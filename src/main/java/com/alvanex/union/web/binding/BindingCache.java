@@ -55,7 +55,7 @@ public class BindingCache extends LazyComponentCache {
   protected Object getFromPersistence(String location_, String componentId_) {
     RequestBinding requestBinding = null;
     ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-    InputStream is = resourceLocator.getResource(location_, componentId_, 12);
+    InputStream is = resourceLocator.getResource(location_, componentId_, ResourceLocator.BIND);
     if (is == null) {
       put(location_, componentId_, CacheController.EMPTY_VALUE);
     } else {

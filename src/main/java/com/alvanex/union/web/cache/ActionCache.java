@@ -353,7 +353,7 @@ public class ActionCache extends LazyCache {
                     rs.setOutput(OutputType.MAP);
                     if (null != xab.requestXsdResourceName) {
                         ResourceLocator rc = ConfigurationManager.getInstance().getResourceLocator();
-                        InputStream is = rc.getResource(xab.requestXsdResourceName, xab.myComponentId, 16);
+                        InputStream is = rc.getResource(xab.requestXsdResourceName, xab.myComponentId, ResourceLocator.XSD);
                         if (null != is) {
                             try {
                                 Request rq = (Request) Unmarshaller.unmarshal(Request.class, new InputSource(is));
@@ -375,7 +375,7 @@ public class ActionCache extends LazyCache {
 
                     if (null != xab.responseXsdResourceName) {
                         ResourceLocator rc = ConfigurationManager.getInstance().getResourceLocator();
-                        InputStream is = rc.getResource(xab.responseXsdResourceName, xab.myComponentId, 16);
+                        InputStream is = rc.getResource(xab.responseXsdResourceName, xab.myComponentId, ResourceLocator.XSD);
                         if (null != is) {
                             try {
                                 Response res = (Response) Unmarshaller.unmarshal(Response.class, new InputSource(is));

@@ -117,7 +117,7 @@ public class ModuleCache extends LazyCache {
         // Get component path
         ResourceLocator resourceLocator =
                 ConfigurationManager.getInstance().getResourceLocator();
-        String path = resourceLocator.getPath(fileName, componentId, 2);
+        String path = resourceLocator.getPath(fileName, componentId, ResourceLocator.WMD);
         InputStream resource = resourceLocator.getResource(path);
         if (resource != null) {
             InputSource input = new InputSource(resource);

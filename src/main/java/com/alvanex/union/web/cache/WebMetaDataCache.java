@@ -125,7 +125,7 @@ public class WebMetaDataCache extends LazyCache
         else
         {
             ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-            InputStream resource = resourceLocator.getResource(fileName_, componentId_, -2);
+            InputStream resource = resourceLocator.getResource(fileName_, componentId_, ResourceLocator.WMD_OLD);
 
             try
             {

@@ -276,7 +276,7 @@ public class GraphPageBuilder extends UIPageProcessor {
 
         // Get the absolute path of the XSLT file
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-        String uiPath = resourceLocator.getPath( xsltPath.toString(), "webdev", 6 );
+        String uiPath = resourceLocator.getPath( xsltPath.toString(), "webdev", ResourceLocator.UI_XSL );
 
         try {
             // Apply the XSLT to the data
@@ -312,7 +312,7 @@ public class GraphPageBuilder extends UIPageProcessor {
 
         // Get the absolute path of the XSLT file
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-        String uiPath = resourceLocator.getPath( xsltPath.toString(), "webdev", 6 );
+        String uiPath = resourceLocator.getPath( xsltPath.toString(), "webdev", ResourceLocator.UI_XSL );
 
         // Get the document from the service response
         Document dataDocument = serviceResponse_.getDocument();
@@ -552,7 +552,7 @@ public class GraphPageBuilder extends UIPageProcessor {
 
         // Get the source as a URL (skin path not used)
         ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-        URL url = resourceLocator.getURL( path, null, 20 );
+        URL url = resourceLocator.getURL( path, null, ResourceLocator.WEBROOT );
 
         // Get the external form of the URL
         return url.toExternalForm();

@@ -279,7 +279,7 @@ public class JSPPageBuilder implements WebPageBuilder {
                     ConfigurationManager cm = ConfigurationManager.getInstance();
                     ResourceLocator rl = cm.getResourceLocator();
                     InputStream xmlStream =
-                            rl.getResource(xmlFileName, DataDocumentId, -11);
+                            rl.getResource(xmlFileName, DataDocumentId, ResourceLocator.DATA_OLD);
                     source = new StreamSource(xmlStream);
                     break;
                 }
@@ -312,7 +312,7 @@ public class JSPPageBuilder implements WebPageBuilder {
         ResourceLocator rl = cm.getResourceLocator();
         uiPathToContent = rl.getPath(xsltFile.toString(),
                 "webdev",
-                6);
+                ResourceLocator.UI_XSL);
         try {
             writer = new StringWriter();
 
@@ -696,7 +696,7 @@ public class JSPPageBuilder implements WebPageBuilder {
         ResourceLocator rl = cm.getResourceLocator();
         String uiXSLPath = rl.getPath(uiXSLFile.toString(),
                 "webdev",
-                6);
+                ResourceLocator.UI_XSL);
         Document xmlDocument;
 
         //Chained transform requires only one document
@@ -728,7 +728,7 @@ public class JSPPageBuilder implements WebPageBuilder {
         ResourceLocator rl = cm.getResourceLocator();
         String uiTransform = rl.getPath(uiXSLFile.toString(),
                 "webdev",
-                6);
+                ResourceLocator.UI_XSL);
 
         try {
             //Transform data passsed via parameters

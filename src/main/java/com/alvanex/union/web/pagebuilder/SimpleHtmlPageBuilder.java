@@ -69,7 +69,7 @@ public class SimpleHtmlPageBuilder implements WebPageBuilder {
 			Portlet portlet = (Portlet) portlets[i];
 			if (portlet != null && portlet.getView() != null) {
 				ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
-				InputStream resource = resourceLocator.getResource(portlet.getView(), portlet.getComponentId(), 19);
+				InputStream resource = resourceLocator.getResource(portlet.getView(), portlet.getComponentId(), ResourceLocator.HTML);
 				if (resource != null) {
 					try {
 						// Only bytesRead bytes of each chunk are written. For example, a
@@ -127,7 +127,7 @@ public class SimpleHtmlPageBuilder implements WebPageBuilder {
 			WebServiceResponse serviceResponse = (WebServiceResponse) serviceResponses[i];
 			WebFragment fragment = serviceResponse.getFragment();
 			if (fragment != null && fragment.getTemplate() != null) {
-				InputStream resource = resourceLocator.getResource(fragment.getTemplate(), fragment.getComponentId(), 19);
+				InputStream resource = resourceLocator.getResource(fragment.getTemplate(), fragment.getComponentId(), ResourceLocator.HTML);
 				if (resource != null) {
 					try {
 						byte[] outBuffer = new byte[4096];
