@@ -9,6 +9,8 @@ import com.alvanex.union.web.metadata.WebPatternHandlerEx;
 import com.alvanex.union.web.metadata.WebPostAction;
 import com.alvanex.union.web.metadata.WebPostService;
 import com.alvanex.union.web.metadata.WebReturnService;
+import com.alvanex.union.web.metadata.types.WebInputFlavorType;
+import com.alvanex.union.web.metadata.types.WebMethodFlavorType;
 import com.alvanex.union.web.schema.ActionType;
 import com.alvanex.union.web.schema.PageAction;
 import com.alvanex.union.web.schema.Portlet;
@@ -65,7 +67,7 @@ public class DefaultWebServiceRequest
     xsl = xsl_;
     // Same code the WebGetService constructor uses when no get service is passed, so this request
     // reports no service.
-    servicePatternId = -5;
+    servicePatternId = REQUEST_SERVICE_PATTERN_GET_WO_SERVICE;
     requiresTransaction = false;
     cacheServiceClass = cacheServiceClass_;
     serviceClass = serviceClass_;
@@ -103,12 +105,12 @@ public class DefaultWebServiceRequest
     if( webInitService_ != null ) {
       String id = webInitService_.getActionId();
       if( id != null && id.length() != 0 ) {
-        servicePatternId = -1;
+        servicePatternId = REQUEST_SERVICE_PATTERN_QBE_INIT;
       } else {
-        servicePatternId = -9;
+        servicePatternId = REQUEST_SERVICE_PATTERN_INSERT_W_SERVICE;
       }
     } else {
-      servicePatternId = -10;
+      servicePatternId = REQUEST_SERVICE_PATTERN_INSERT_WO_SERVICE;
     }
     requiresTransaction = false;
     componentId = componentId_;
@@ -148,12 +150,12 @@ public class DefaultWebServiceRequest
     if( webGetService_ != null ) {
       String id = webGetService_.getActionId();
       if( id != null && id.length() != 0 ) {
-        servicePatternId = -2;
+        servicePatternId = REQUEST_SERVICE_PATTERN_QBE_RESULTS;
       } else {
-        servicePatternId = -4;
+        servicePatternId = REQUEST_SERVICE_PATTERN_GET_W_SERVICE;
       }
     } else {
-      servicePatternId = -5;
+      servicePatternId = REQUEST_SERVICE_PATTERN_GET_WO_SERVICE;
     }
 
     requiresTransaction = false;
@@ -188,9 +190,9 @@ public class DefaultWebServiceRequest
 
     // -3 is the only code whose getters read webReturnService.
     if( webReturnService_ != null ) {
-      servicePatternId = -3;
+      servicePatternId = REQUEST_SERVICE_PATTERN_QBE_RETURN;
     } else {
-      servicePatternId = -5;
+      servicePatternId = REQUEST_SERVICE_PATTERN_GET_WO_SERVICE;
     }
 
     requiresTransaction = false;
@@ -209,7 +211,7 @@ public class DefaultWebServiceRequest
     webPostAction = postAction_;
     webPostService = postService_;
     // -6 is the only code for which getPatternHandlers returns handlers.
-    servicePatternId = -6;
+    servicePatternId = REQUEST_SERVICE_PATTERN_POST_W_SERVICE;
 
     //A posted service runs inside a transaction
     requiresTransaction = true;
@@ -229,7 +231,7 @@ public class DefaultWebServiceRequest
 
     // -7 is a post action with no service: getHasService is false and the flavor getters return
     // their default.
-    servicePatternId = -7;
+    servicePatternId = REQUEST_SERVICE_PATTERN_POST_WO_SERVICE;
     requiresTransaction = false;
     componentId = componentId_;
   }
@@ -289,18 +291,18 @@ public class DefaultWebServiceRequest
     //Pattern ids are the negative codes set by the constructors
     switch( servicePatternId ) {
       // A code in neither list also yields false, because there is no default branch.
-      case -10:
-      case -7:
-      case -5:
-      case 0:
+      case REQUEST_SERVICE_PATTERN_INSERT_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_POST_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_GET_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_NONE:
         retVal = false;
         break;
-      case -9:
-      case -6:
-      case -4:
-      case -3:
-      case -2:
-      case -1:
+      case REQUEST_SERVICE_PATTERN_INSERT_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_POST_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_GET_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_QBE_RETURN:
+      case REQUEST_SERVICE_PATTERN_QBE_RESULTS:
+      case REQUEST_SERVICE_PATTERN_QBE_INIT:
         retVal = true;
         break;
     }
@@ -314,27 +316,27 @@ public class DefaultWebServiceRequest
   public int getInputFlavor() {
     // Codes without a service keep 2, and so do unknown codes. A service code whose field is null
     // throws NullPointerException.
-    int retVal = 2;
+    int retVal = WebInputFlavorType.NOTHING_TYPE;
     switch( servicePatternId ) {
-      case -10:
-      case -7:
-      case -5:
-      case 0:
+      case REQUEST_SERVICE_PATTERN_INSERT_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_POST_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_GET_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_NONE:
         break;
-      case -9:
-      case -1:
+      case REQUEST_SERVICE_PATTERN_INSERT_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_QBE_INIT:
         retVal = webInitService.getWebInputFlavor().getType();
         break;
-      case -6:
+      case REQUEST_SERVICE_PATTERN_POST_W_SERVICE:
         retVal = webPostService.getWebInputFlavor().getType();
         break;
-      case -4:
+      case REQUEST_SERVICE_PATTERN_GET_W_SERVICE:
         retVal = webGetService.getWebInputFlavor().getType();
         break;
-      case -3:
+      case REQUEST_SERVICE_PATTERN_QBE_RETURN:
         retVal = webReturnService.getWebInputFlavor().getType();
         break;
-      case -2:
+      case REQUEST_SERVICE_PATTERN_QBE_RESULTS:
         retVal = webGetService.getWebInputFlavor().getType();
         break;
     }
@@ -346,32 +348,32 @@ public class DefaultWebServiceRequest
    */
   @Override
   public int getMethodFlavor() {
-    int retVal = 2;
+    int retVal = WebMethodFlavorType.OTHER_TYPE;
     switch( servicePatternId ) {
-      case -10:
-      case -7:
-      case -5:
-      case 0:
+      case REQUEST_SERVICE_PATTERN_INSERT_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_POST_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_GET_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_NONE:
         break;
 
-      case -9:
-      case -1:
+      case REQUEST_SERVICE_PATTERN_INSERT_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_QBE_INIT:
         retVal = webInitService.getWebMethodFlavor().getType();
         break;
 
-      case -6:
+      case REQUEST_SERVICE_PATTERN_POST_W_SERVICE:
         retVal = webPostService.getWebMethodFlavor().getType();
         break;
 
-      case -4:
+      case REQUEST_SERVICE_PATTERN_GET_W_SERVICE:
         retVal = webGetService.getWebMethodFlavor().getType();
         break;
 
-      case -3:
+      case REQUEST_SERVICE_PATTERN_QBE_RETURN:
         retVal = webReturnService.getWebMethodFlavor().getType();
         break;
 
-      case -2:
+      case REQUEST_SERVICE_PATTERN_QBE_RESULTS:
         retVal = webGetService.getWebMethodFlavor().getType();
         break;
     }
@@ -386,26 +388,26 @@ public class DefaultWebServiceRequest
     // Without a service this is an empty string, not null. getComponentName behaves the same way.
     String retVal = "";
     switch( servicePatternId ) {
-      case -10:
-      case -7:
-      case -5:
-      case 0:
+      case REQUEST_SERVICE_PATTERN_INSERT_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_POST_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_GET_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_NONE:
 
         break;
-      case -9:
-      case -1:
+      case REQUEST_SERVICE_PATTERN_INSERT_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_QBE_INIT:
         retVal = webInitService.getMethodName();
         break;
-      case -6:
+      case REQUEST_SERVICE_PATTERN_POST_W_SERVICE:
         retVal = webPostService.getMethodName();
         break;
-      case -4:
+      case REQUEST_SERVICE_PATTERN_GET_W_SERVICE:
         retVal = webGetService.getMethodName();
         break;
-      case -3:
+      case REQUEST_SERVICE_PATTERN_QBE_RETURN:
         retVal = webReturnService.getMethodName();
         break;
-      case -2:
+      case REQUEST_SERVICE_PATTERN_QBE_RESULTS:
         retVal = webGetService.getMethodName();
         break;
     }
@@ -419,26 +421,26 @@ public class DefaultWebServiceRequest
   public String getComponentName() {
     String retVal = "";
     switch( servicePatternId ) {
-      case -10:
-      case -7:
-      case -5:
-      case 0:
+      case REQUEST_SERVICE_PATTERN_INSERT_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_POST_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_GET_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_NONE:
         break;
-      case -9:
-      case -1:
+      case REQUEST_SERVICE_PATTERN_INSERT_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_QBE_INIT:
         retVal = webInitService.getServiceComponentName();
         break;
-      case -6:
+      case REQUEST_SERVICE_PATTERN_POST_W_SERVICE:
 
         retVal = webPostService.getServiceComponentName();
         break;
-      case -4:
+      case REQUEST_SERVICE_PATTERN_GET_W_SERVICE:
         retVal = webGetService.getServiceComponentName();
         break;
-      case -3:
+      case REQUEST_SERVICE_PATTERN_QBE_RETURN:
         retVal = webReturnService.getServiceComponentName();
         break;
-      case -2:
+      case REQUEST_SERVICE_PATTERN_QBE_RESULTS:
         retVal = webGetService.getServiceComponentName();
         break;
     }
@@ -454,17 +456,17 @@ public class DefaultWebServiceRequest
   public WebPatternHandler[] getPatternHandlers() {
     WebPatternHandler[] retVal = null;
     switch( servicePatternId ) {
-      case -10:
-      case -9:
-      case -7:
-      case -5:
-      case -4:
-      case -3:
-      case -2:
-      case -1:
-      case 0:
+      case REQUEST_SERVICE_PATTERN_INSERT_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_INSERT_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_POST_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_GET_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_GET_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_QBE_RETURN:
+      case REQUEST_SERVICE_PATTERN_QBE_RESULTS:
+      case REQUEST_SERVICE_PATTERN_QBE_INIT:
+      case REQUEST_SERVICE_PATTERN_NONE:
         break;
-      case -6:
+      case REQUEST_SERVICE_PATTERN_POST_W_SERVICE:
         //Just return the pattern handlers as is
         retVal = webPostService.getWebPatternHandler();
         break;
@@ -478,24 +480,24 @@ public class DefaultWebServiceRequest
     // service.
     WebPatternHandlerEx[] retVal = null;
     switch( servicePatternId ) {
-      case -10:
-      case -7:
-      case -5:
-      case 0:
+      case REQUEST_SERVICE_PATTERN_INSERT_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_POST_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_GET_WO_SERVICE:
+      case REQUEST_SERVICE_PATTERN_NONE:
         break;
-      case -9:
-      case -1:
+      case REQUEST_SERVICE_PATTERN_INSERT_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_QBE_INIT:
         retVal = webInitService.getWebPatternHandlerEx();
         break;
-      case -6:
+      case REQUEST_SERVICE_PATTERN_POST_W_SERVICE:
         //Just return the pattern handlers as is
         retVal = webPostService.getWebPatternHandlerEx();
         break;
-      case -4:
-      case -2:
+      case REQUEST_SERVICE_PATTERN_GET_W_SERVICE:
+      case REQUEST_SERVICE_PATTERN_QBE_RESULTS:
         retVal = webGetService.getWebPatternHandlerEx();
         break;
-      case -3:
+      case REQUEST_SERVICE_PATTERN_QBE_RETURN:
         retVal = webReturnService.getWebPatternHandlerEx();
         break;
     }

@@ -213,7 +213,7 @@ public class DefaultWebServiceResponse implements WebServiceResponse {
         // Document-based constructors all use flavor 3; webRequestId stays null and needsRedirect
         // stays false.
         this.document = document;
-        xmlFlavor = 3;
+        xmlFlavor = RESPONSE_DATA_FLAVOR_XML_DOM;
     }
 
     /**
@@ -229,7 +229,7 @@ public class DefaultWebServiceResponse implements WebServiceResponse {
         this.document = document;
         this.action = action;
         this.portlet = portlet;
-        xmlFlavor = 3;
+        xmlFlavor = RESPONSE_DATA_FLAVOR_XML_DOM;
     }
 
     /**
@@ -242,7 +242,7 @@ public class DefaultWebServiceResponse implements WebServiceResponse {
         // No portlet is stored for a process action, so getPortlet returns null.
         this.document = document;
         this.action = action;
-        xmlFlavor = 3;
+        xmlFlavor = RESPONSE_DATA_FLAVOR_XML_DOM;
     }
 
     /**

@@ -315,7 +315,7 @@ public class WebFragmentController {
 		ResourceLocator resourceLocator = ConfigurationManager.getInstance().getResourceLocator();
 		String path = resourceLocator.getPath(webFragment.getTemplate(),webFragment.getComponentId(),ResourceLocator.VMD,securityIdentifier.getLanguageLocale());
 		WebServiceResponse serviceResponse;
-		serviceResponse= new DefaultWebServiceResponse(actionId,path,2);
+		serviceResponse= new DefaultWebServiceResponse(actionId,path,WebServiceResponse.RESPONSE_DATA_FLAVOR_XML_FILE);
 		// The fragment's id, column, row, required and minimize values are copied before the
 		// fragment itself is set.
 		serviceResponse.getFragment().setId(webFragment.getId());

@@ -269,12 +269,12 @@ public class JSPPageBuilder implements WebPageBuilder {
             // data document id, and anything else must be a DOM Document. A payload of the wrong
             // type fails the cast and surfaces as a WebException.
             switch (wsr.getXmlFlavor()) {
-                case 1: {
+                case WebServiceResponse.RESPONSE_DATA_FLAVOR_XML_STRING: {
                     String xmlString = (String) wsr.getXml();
                     source = new StreamSource(new StringReader(xmlString));
                     break;
                 }
-                case 2: {
+                case WebServiceResponse.RESPONSE_DATA_FLAVOR_XML_FILE: {
                     String xmlFileName = (String) wsr.getXml();
                     ConfigurationManager cm = ConfigurationManager.getInstance();
                     ResourceLocator rl = cm.getResourceLocator();
@@ -283,7 +283,7 @@ public class JSPPageBuilder implements WebPageBuilder {
                     source = new StreamSource(xmlStream);
                     break;
                 }
-                case 0:
+                case WebServiceResponse.RESPONSE_DATA_FLAVOR_XML_NONE:
                 default: {
                     Document document = (Document) wsr.getXml();
                     source = new DOMSource(document);
