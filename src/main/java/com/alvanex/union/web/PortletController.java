@@ -33,7 +33,9 @@ import com.alvanex.union.web.schema.ParamSet;
 import com.alvanex.union.web.schema.Portlet;
 import com.alvanex.union.web.schema.ProcessAction;
 import com.alvanex.union.web.schema.RetrieveService;
+import com.alvanex.union.web.schema.types.PageTypes;
 import com.alvanex.union.web.schema.types.PortletTypes;
+import com.alvanex.union.web.schema.types.StateTypes;
 import com.alvanex.union.web.schema.types.ViewTypes;
 
 import java.io.IOException;
@@ -344,10 +346,10 @@ public class PortletController {
 				if (errorServiceResponse == null) {
 					// only portlets of type 3 or 4, or in state 2 or 5, receive
 					// the collected error messages
-					if ((portlet.getPortletType().getType() == 3)
-							|| portlet.getState().getType() == 2
-							|| portlet.getState().getType() == 5
-							|| (portlet.getPortletType().getType() == 4)) {
+					if ((portlet.getPortletType().getType() == PortletTypes.TABS_TYPE)
+							|| portlet.getState().getType() == StateTypes.MAXIMIZED_TYPE
+							|| portlet.getState().getType() == StateTypes.FULLSCREEN_TYPE
+							|| (portlet.getPortletType().getType() == PortletTypes.BODY_TYPE)) {
 						// Interactive portlets get their own messages right away and do not claim
 						// the page error target. ipErrorList starts with the doAction messages, so
 						// those go to the first such portlet only, because the list is cleared
@@ -779,7 +781,7 @@ public class PortletController {
 		} else {
 			boolean isCached = false;
 			// menu definitions may already be cached
-			if (portlet.getPortletType().getType() == 2) {
+			if (portlet.getPortletType().getType() == PortletTypes.TOC_TYPE) {
 				// Menu definitions are cached per session, portlet id and locale. A hit skips the
 				// service call and uses a blank document.
 				isCached = CacheController.getInstance().containsKey(CacheKeys.Key.MENU_DEFINITIONS, securityIdentifier_.getSessionId() + portlet.getId(),
@@ -790,8 +792,8 @@ public class PortletController {
 			// && binds tighter than ||, so the state-1 test only applies together with a view type
 			// other than 2. A cached menu, no services or an empty service list skip the service
 			// call whatever the state.
-			if (isCached || serviceList == null || serviceList.isEmpty() || portletState == 1
-					&& portlet.getViewType().getType() != 2) {
+			if (isCached || serviceList == null || serviceList.isEmpty() || portletState == StateTypes.MINIMIZED_TYPE
+					&& portlet.getViewType().getType() != ViewTypes.HTML_TYPE) {
 				// Do not process service if it has a state of 1 and a view
 				// type other than 2.
 				// Create blank response document
@@ -965,7 +967,7 @@ public class PortletController {
 			Portlet portlet = portlets_[i];
 			// check if portlet is in state 2 or 5 and we are authorized to view
 			// it
-			if ((portlet.getState().getType() == 2 || portlet.getState().getType() == 5) && checkPortletSecurity(portlet, securityIdentifier_, request_)) {
+			if ((portlet.getState().getType() == StateTypes.MAXIMIZED_TYPE || portlet.getState().getType() == StateTypes.FULLSCREEN_TYPE) && checkPortletSecurity(portlet, securityIdentifier_, request_)) {
 				return portlet;
 			}
 		}
@@ -991,7 +993,7 @@ public class PortletController {
 		// added last.
 		if (maxPortlet != null) {
 			// only 1 portlet should be max.
-			fullScreen = (maxPortlet.getState().getType() == 5);
+			fullScreen = (maxPortlet.getState().getType() == StateTypes.FULLSCREEN_TYPE);
 
 			// if there is a max portlet, then we have to add these portlets even
 			// if they're defaulted to display:none
@@ -1008,14 +1010,14 @@ public class PortletController {
 				int type = portlet.getState().getType();
 				int portletType = portlet.getPortletType().getType();
 				// portlets of type 3 are kept unless full screen
-				if (portletType == 3 && !fullScreen && checkPortletSecurity(portlet, securityIdentifier_, request_)) {
+				if (portletType == PortletTypes.TABS_TYPE && !fullScreen && checkPortletSecurity(portlet, securityIdentifier_, request_)) {
 					portletMap_.put(portlet.getId(), portlet);
 					portletList_.add(portlet);
 				} else if (("FILTER".equals(portlet.getPortletTypeCode())) && portlet != maxPortlet && checkPortletSecurity(portlet, securityIdentifier_, request_)) {
 					portletMap_.put(portlet.getId(), portlet);
 					portletList_.add(portlet);
 				} else {
-					if ((portlet != maxPortlet) && portletType == 4 && type != 3 && type != 4
+					if ((portlet != maxPortlet) && portletType == PortletTypes.BODY_TYPE && type != StateTypes.HIDDEN_TYPE && type != StateTypes.INACTIVE_TYPE
 							&& checkPortletSecurity(portlet, securityIdentifier_, request_)) {
 						displayablePortlets.add(portlet);
 					}
@@ -1030,7 +1032,7 @@ public class PortletController {
 				Portlet portlet = portlets_[i];
 				int type = portlet.getState().getType();
 				// portlets in states 2 to 5 are not shown
-				if (type != 3 && type != 4 && type != 2 && type != 5
+				if (type != StateTypes.HIDDEN_TYPE && type != StateTypes.INACTIVE_TYPE && type != StateTypes.MAXIMIZED_TYPE && type != StateTypes.FULLSCREEN_TYPE
 						&& checkPortletSecurity(portlet, securityIdentifier_, request_)) {
 					portletMap_.put(portlet.getId(), portlet);
 					portletList_.add(portlet);
@@ -1054,7 +1056,7 @@ public class PortletController {
 		boolean hasExportablePortlet = getHasGridGraphPortlet(page);
 		// The toolbar is added for personalizable pages or pages with GRID or GRAPH portlets, but
 		// never for pages of type 2.
-		if ((personalize || hasExportablePortlet) && page.getPageType().getType() != 2) {
+		if ((personalize || hasExportablePortlet) && page.getPageType().getType() != PageTypes.LAYER_TYPE) {
 			addPagePortlets(_toolbarPage, portletMap, portletList, fullScreen_, securityIdentifier_, request_);
 		}
 	}
@@ -1084,7 +1086,7 @@ public class PortletController {
 			// The page's own portlets are added before template portlets, so a page portlet takes
 			// precedence over a template portlet with the same id. In full screen only portlets of
 			// type 1 from a template are added.
-			if (!portletMap.containsKey(portletId) && (!fullScreen_ || portletType == 1) && checkPortletSecurity(pagePortlets[i], securityIdentifier_, request_)) {
+			if (!portletMap.containsKey(portletId) && (!fullScreen_ || portletType == PortletTypes.FOOTER_TYPE) && checkPortletSecurity(pagePortlets[i], securityIdentifier_, request_)) {
 				portletMap.put(portletId, pagePortlets[i]);
 				portletList.add(pagePortlets[i]);
 			}

@@ -884,7 +884,7 @@ public class WebRegistry {
             Portlet portlet = createPortlet(rows[counter], page);
 
             // type 2 portlets get their service in createPortlet
-            if (portlet.getPortletType().getType() != 2) {
+            if (portlet.getPortletType().getType() != PortletTypes.TOC_TYPE) {
                 addPortletServices(page, portlet, securityId);
             }
 
@@ -981,13 +981,13 @@ public class WebRegistry {
         // Types 0, 1 and 2 are forced to required whatever the view type said. Type 2 also gets
         // the fixed menu retrieve service, which is why addPagePortlets skips its database
         // services.
-        if ((portlet.getPortletType().getType() == 0)
-            || (portlet.getPortletType().getType() == 1)
-            || (portlet.getPortletType().getType() == 2)) {
+        if ((portlet.getPortletType().getType() == PortletTypes.HEADER_TYPE)
+            || (portlet.getPortletType().getType() == PortletTypes.FOOTER_TYPE)
+            || (portlet.getPortletType().getType() == PortletTypes.TOC_TYPE)) {
             portlet.setRequired(true);
 
             // set the menu retrieve service for type 2 portlets
-            if (portlet.getPortletType().getType() == 2) {
+            if (portlet.getPortletType().getType() == PortletTypes.TOC_TYPE) {
                 RetrieveService service = new RetrieveService();
                 service.setComponentId("union");
                 service.setDescription("menu/getMenu.xbl");
@@ -996,7 +996,7 @@ public class WebRegistry {
 
                 portlet.addRetrieveService(service);
             }
-        } else if (portlet.getPortletType().getType() == 3) {
+        } else if (portlet.getPortletType().getType() == PortletTypes.TABS_TYPE) {
             portlet.setPageToolbar(true);
         }
 
@@ -1020,32 +1020,32 @@ public class WebRegistry {
 
         // Values outside 0 to 5 leave the state unset.
         switch (ns) {
-        case 0:
+        case StateTypes.NORMAL_TYPE:
             portlet.setState(StateTypes.NORMAL);
 
             break;
 
-        case 1:
+        case StateTypes.MINIMIZED_TYPE:
             portlet.setState(StateTypes.MINIMIZED);
 
             break;
 
-        case 2:
+        case StateTypes.MAXIMIZED_TYPE:
             portlet.setState(StateTypes.MAXIMIZED);
 
             break;
 
-        case 3:
+        case StateTypes.HIDDEN_TYPE:
             portlet.setState(StateTypes.HIDDEN);
 
             break;
 
-        case 4:
+        case StateTypes.INACTIVE_TYPE:
             portlet.setState(StateTypes.INACTIVE);
 
             break;
 
-        case 5:
+        case StateTypes.FULLSCREEN_TYPE:
             portlet.setState(StateTypes.FULLSCREEN);
 
             break;
@@ -1290,7 +1290,7 @@ public class WebRegistry {
             p.setPortletType(PortletTypes.valueOf((String) dbValue.getValue()));
         }
 
-        if (p.getPortletType().getType() == 3) {
+        if (p.getPortletType().getType() == PortletTypes.TABS_TYPE) {
             p.setPageToolbar(true);
         }
 
@@ -1329,32 +1329,32 @@ public class WebRegistry {
         }
 
         switch (ns) {
-        case 0:
+        case StateTypes.NORMAL_TYPE:
             p.setState(StateTypes.NORMAL);
 
             break;
 
-        case 1:
+        case StateTypes.MINIMIZED_TYPE:
             p.setState(StateTypes.MINIMIZED);
 
             break;
 
-        case 2:
+        case StateTypes.MAXIMIZED_TYPE:
             p.setState(StateTypes.MAXIMIZED);
 
             break;
 
-        case 3:
+        case StateTypes.HIDDEN_TYPE:
             p.setState(StateTypes.HIDDEN);
 
             break;
 
-        case 4:
+        case StateTypes.INACTIVE_TYPE:
             p.setState(StateTypes.INACTIVE);
 
             break;
 
-        case 5:
+        case StateTypes.FULLSCREEN_TYPE:
             p.setState(StateTypes.FULLSCREEN);
 
             break;

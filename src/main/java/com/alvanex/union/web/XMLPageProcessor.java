@@ -165,7 +165,7 @@ public class XMLPageProcessor {
     for (int i = 0; i < count; i++) {
       Portlet portlet = (Portlet) portlets[i];
       switch (portlet.getState().getType()) {
-      case 5:
+      case StateTypes.FULLSCREEN_TYPE:
         pageTitle = portlet.getTitle();
         break;
       default:
@@ -359,7 +359,7 @@ public class XMLPageProcessor {
       portletsXml.append(" ui=\"").append(portlet.getUi()).append("\"");
     }
 
-    if (portlet.getPortletType().getType() == 4) {
+    if (portlet.getPortletType().getType() == PortletTypes.BODY_TYPE) {
       // Add row/col metaelements if drawing a body portlet
       portletsXml.append(" row=\"").append(portlet.getRow()).append("\"");
       portletsXml.append(" col=\"").append(portlet.getCol().toString()).append("\"");
@@ -869,16 +869,16 @@ public class XMLPageProcessor {
     // Portlet types 0, 1, 2 and 5 get fixed names. Every other type is named by its collection.
     String contentName;
     switch (portlet.getPortletType().getType()) {
-      case 0:
+      case PortletTypes.HEADER_TYPE:
         contentName = "header";
         break;
-      case 1:
+      case PortletTypes.FOOTER_TYPE:
         contentName = "footer";
         break;
-      case 2:
+      case PortletTypes.TOC_TYPE:
         contentName = "toc";
         break;
-      case 5:
+      case PortletTypes.PAGECONTEXT_TYPE:
         contentName = "pageContext";
         break;
       default:
@@ -902,7 +902,7 @@ public class XMLPageProcessor {
     // to its explicit collection, then "span", then its column: type 0 is "left", type 2 is
     // "right", anything else is "center".
     switch (portlet.getState().getType()) {
-      case 0:
+      case StateTypes.NORMAL_TYPE:
         // A FILTER portlet on a fullscreen or maximized page is placed in the center
         if (("fullscreen".equals(personalizedLayout) ||
                 "maximized".equals(personalizedLayout)) &&
@@ -910,8 +910,8 @@ public class XMLPageProcessor {
           return "center";
         }
         break;
-      case 2:
-      case 5:
+      case StateTypes.MAXIMIZED_TYPE:
+      case StateTypes.FULLSCREEN_TYPE:
         return "center";
       default:
         break;
@@ -952,10 +952,10 @@ public class XMLPageProcessor {
     for (int i = 0; i < count; i++) {
       Portlet portlet = (Portlet) portlets[i];
       switch (portlet.getState().getType()) {
-        case 2:
+        case StateTypes.MAXIMIZED_TYPE:
           layout = "maximized";
           return layout;
-        case 5:
+        case StateTypes.FULLSCREEN_TYPE:
           layout = "fullscreen";
           return layout;
       }

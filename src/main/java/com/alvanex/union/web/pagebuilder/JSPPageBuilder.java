@@ -32,6 +32,8 @@ import com.alvanex.union.web.metadata.WebToc;
 import com.alvanex.union.web.metadata.types.FormFlavorType;
 import com.alvanex.union.web.schema.Page;
 import com.alvanex.union.web.schema.Portlet;
+import com.alvanex.union.web.schema.types.PortletTypes;
+import com.alvanex.union.web.schema.types.StateTypes;
 import com.alvanex.union.web.taglib.JSPLogger;
 
 import java.io.IOException;
@@ -512,16 +514,16 @@ public class JSPPageBuilder implements WebPageBuilder {
 
         // portlet types: 0 header, 1 footer, 2 toc, 5 page context
         switch (p.getPortletType().getType()) {
-            case 0:
+            case PortletTypes.HEADER_TYPE:
                 contentName = "header";
                 break;
-            case 1:
+            case PortletTypes.FOOTER_TYPE:
                 contentName = "footer";
                 break;
-            case 2:
+            case PortletTypes.TOC_TYPE:
                 contentName = "toc";
                 break;
-            case 5:
+            case PortletTypes.PAGECONTEXT_TYPE:
                 contentName = "pageContext";
                 break;
             default:
@@ -530,8 +532,8 @@ public class JSPPageBuilder implements WebPageBuilder {
                         getPortletCollectionName(p.getCollection(),
                                 p.getSpan(),
                                 p.getCol().getType(),
-                                p.getState().getType() == 2 ||
-                                        p.getState().getType() == 5);
+                                p.getState().getType() == StateTypes.MAXIMIZED_TYPE ||
+                                        p.getState().getType() == StateTypes.FULLSCREEN_TYPE);
         }
         return contentName;
     }
@@ -573,7 +575,7 @@ public class JSPPageBuilder implements WebPageBuilder {
         // followed directly by the portlet id, and entries are also scoped by the user's language
         // locale. A hit skips the data-to-view step for this session.
         switch (p.getPortletType().getType()) {
-            case 2:
+            case PortletTypes.TOC_TYPE:
                 // menu views are cached per session and portlet
                 String xsltCacheKey = user.getSessionId() + p.getId();
                 // find the transformed page
