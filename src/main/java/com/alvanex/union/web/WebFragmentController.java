@@ -18,6 +18,7 @@ import com.alvanex.union.web.metadata.WebPermission;
 import com.alvanex.union.web.metadata.WebPostAction;
 import com.alvanex.union.web.metadata.WebPostService;
 import com.alvanex.union.web.metadata.WebReturnService;
+import com.alvanex.union.web.metadata.types.WebViewFlavorType;
 
 import java.io.IOException;
 
@@ -217,15 +218,15 @@ public class WebFragmentController {
 
 		switch (webGetAction.getWebViewFlavor().getType()) {
 
-			case 1:
-			case 4:
+			case WebViewFlavorType.UPDATE_TYPE:
+			case WebViewFlavorType.PRINT_TYPE:
 				getService = webFragment.getWebGetService();
 				serviceRequest = new DefaultWebServiceRequest(webGetAction, webFragment, webFragment.getTemplate(),
 					webFragment.getXsl(), webFragment.getCacheServiceClass(), webFragment.getServiceClass(), getService,
 					webFragment.getComponentId(), hijackedInit);
 			break;
 
-			case 2:
+			case WebViewFlavorType.RETURN_TYPE:
 
 				//service has only one return service
 				returnService = webFragment.getWebReturnService();
@@ -240,7 +241,7 @@ public class WebFragmentController {
 					throw new WebException("Serive not found for action with id " + webGetAction.getId());
 			break;
 
-			case 3:
+			case WebViewFlavorType.INSERT_TYPE:
 
 				initService = webFragment.getWebInitService();
 				getService = webFragment.getWebGetService();
@@ -272,7 +273,7 @@ public class WebFragmentController {
 				}
 			break;
 
-			case 6:
+			case WebViewFlavorType.OTHER_TYPE:
 				serviceRequest = new DefaultWebServiceRequest(webGetAction, webFragment, webFragment.getTemplate(),
 					webFragment.getXsl(), webFragment.getCacheServiceClass(), webFragment.getServiceClass(),
 					webFragment.getComponentId());

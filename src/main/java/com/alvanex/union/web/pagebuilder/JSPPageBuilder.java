@@ -30,6 +30,7 @@ import com.alvanex.union.web.metadata.WebInclude;
 import com.alvanex.union.web.metadata.WebPage;
 import com.alvanex.union.web.metadata.WebToc;
 import com.alvanex.union.web.metadata.types.FormFlavorType;
+import com.alvanex.union.web.metadata.types.WebViewFlavorType;
 import com.alvanex.union.web.schema.Page;
 import com.alvanex.union.web.schema.Portlet;
 import com.alvanex.union.web.schema.types.PortletTypes;
@@ -174,7 +175,7 @@ public class JSPPageBuilder implements WebPageBuilder {
 
             // view flavor 4 is read-only
             xsltParams.put("ReadOnly",
-                    (action.getWebViewFlavor().getType() == 4) ? "'true'" :
+                    (action.getWebViewFlavor().getType() == WebViewFlavorType.PRINT_TYPE) ? "'true'" :
                             "'false'");
 
             // Replaced rather than appended, so repeated passes leave a single title. When there
@@ -185,7 +186,7 @@ public class JSPPageBuilder implements WebPageBuilder {
             //fragment so it can be addressed via an arbitrary tag such as title. footer,
             //left, center, right, or whatever name is supported by the JSP/template tier
             //
-            int formFlavor = 0;
+            int formFlavor = FormFlavorType.NOFORM_TYPE;
             // Defaults to the region id when the fragment names no form.
             String formName = null;
             if (wf != null) {
@@ -202,7 +203,7 @@ public class JSPPageBuilder implements WebPageBuilder {
             StringBuffer portletBuf = new StringBuffer();
 
             // form flavor 1 opens a form, 2 closes it
-            if (formFlavor == 1) {
+            if (formFlavor == FormFlavorType.OPENFORM_TYPE) {
                 // The action is the ServletPath parameter, whose leading slash has already been
                 // stripped.
                 portletBuf.append("<form action=\"")
@@ -226,7 +227,7 @@ public class JSPPageBuilder implements WebPageBuilder {
             }
 
 
-            if (formFlavor == 2)
+            if (formFlavor == FormFlavorType.CLOSEFORM_TYPE)
                 portletBuf.append("</form>");
 
 
