@@ -123,10 +123,10 @@ public class PortletController {
 		}
 		// Type 0 is a page action and 1 a process action; any other type does nothing.
 		switch (webRequestAction.getActionType()) {
-		case 0:
+		case WebRequestAction.PAGE_ACTION:
 			processPageActionRequest(request, response, session);
 			break;
-		case 1:
+		case WebRequestAction.PROCESS_ACTION:
 			processProcessActionRequest(request, response, session);
 			break;
 		default:

@@ -3,6 +3,7 @@ package com.alvanex.union.web;
 import com.alvanex.union.config.ConfigurationManager;
 import com.alvanex.union.config.alias.ActionAlias;
 import com.alvanex.union.config.properties.Sso;
+import com.alvanex.union.config.properties.types.TokenType;
 import com.alvanex.union.log.NikuLogger;
 import com.alvanex.union.log.SQLLogger;
 import com.alvanex.union.log.TimingStack;
@@ -33,6 +34,7 @@ import com.alvanex.union.web.schema.Param;
 import com.alvanex.union.web.schema.ParamSet;
 import com.alvanex.union.web.schema.ProcessAction;
 import com.alvanex.union.web.schema.RedirectCondition;
+import com.alvanex.union.web.schema.types.SourceTypes;
 
 import java.io.StringWriter;
 import java.net.URI;
@@ -242,22 +244,22 @@ public final class WebActionController {
             // The type codes are 0 page, 1 process, 2 get and 3 post. Any other type is not
             // handled here.
             switch (requestAction.getActionType()) {
-            case 0: // page action
+            case WebRequestAction.PAGE_ACTION: // page action
                 handlePageAction(requestAction, webCache, session, request, response);
 
                 break;
 
-            case 1: // process action
+            case WebRequestAction.PROCESS_ACTION: // process action
                 handleProcessAction(requestAction, webCache, session, request, response);
 
                 break;
 
-            case 2: // get action
+            case WebRequestAction.GET_ACTION: // get action
                 handleGetAction(requestAction, webCache, session);
 
                 break;
 
-            case 3: // post action
+            case WebRequestAction.POST_ACTION: // post action
                 handlePostAction(requestAction, webCache, session, request, response);
 
                 break;
@@ -598,7 +600,7 @@ public final class WebActionController {
                 String parameterValue1;
 
                 switch (redirectCondition.getSource().getType()) {
-                case 5: // cookie
+                case SourceTypes.COOKIE_TYPE: // cookie
                     if ((parameterName != null) && (session != null)) {
                         parameterValue1 = session.getCookieValue(parameterName);
 
@@ -618,7 +620,7 @@ public final class WebActionController {
                         }
                     }
                     break;
-                case 6: // request header
+                case SourceTypes.HEADER_TYPE: // request header
                     if (parameterName != null) {
                         parameterValue1 = request.getHeader(parameterName);
 
@@ -637,7 +639,7 @@ public final class WebActionController {
                     }
                     break;
 
-                case 1: // request parameter
+                case SourceTypes.REQUEST_TYPE: // request parameter
                     if (parameterName != null) {
                         parameterValue = request.getParameter(parameterName);
 
@@ -655,7 +657,7 @@ public final class WebActionController {
                         }
                     }
                     break;
-                case 4: // session attribute
+                case SourceTypes.SESSION_TYPE: // session attribute
                     if ((parameterName != null) && (session != null)) {
                         attribute = session.getAttribute(parameterName);
 
@@ -691,7 +693,7 @@ public final class WebActionController {
                     break;
                 // Source type 0 always matches and clears any destination, so the condition's own
                 // action is used.
-                case 0: // unconditional redirect to the condition's action
+                case SourceTypes.CONSTANT_TYPE: // unconditional redirect to the condition's action
                     actionId = redirectCondition.getAction();
                     destinationAction = null;
                     destination = null;
@@ -754,7 +756,7 @@ public final class WebActionController {
                 // destinationAction, then actionId. Any "&..." part of the chosen id is moved into
                 // redirectQuery before the param sets are appended.
                 if ((destination != null) && (destination.trim().length() > 0)) {
-                    requestAction = new WebRequestAction(4, destination);
+                    requestAction = new WebRequestAction(WebRequestAction.REDIRECT_ACTION, destination);
                 } else if ((destinationAction != null) && (destinationAction.trim().length() > 0)) {
                     String id = extractIdAndParameters(destinationAction, redirectQuery);
                     requestAction = webCache.getWebRequestAction(id, session.getSecurityIdentifier());
@@ -1022,7 +1024,7 @@ public final class WebActionController {
 
         requestAction = webCache.getWebRequestAction(actionId, session.getSecurityIdentifier());
 
-        if (requestAction.getActionType() == 0) {
+        if (requestAction.getActionType() == WebRequestAction.PAGE_ACTION) {
             String pageCode = requestAction.getPageId();
 
             page = webCache.getPage(pageCode, session.getSecurityIdentifier());
@@ -1032,7 +1034,7 @@ public final class WebActionController {
             if (page.getInstanceType() != null && !"SYSTEM".equals(page.getInstanceType())) {
                 requestAction = WebRegistry.getRealRequestAction(requestAction, request, session, page);
             }
-        } else if (requestAction.getActionType() == 1) {
+        } else if (requestAction.getActionType() == WebRequestAction.PROCESS_ACTION) {
             String pageCode = requestAction.getPageId();
 
             if ((pageCode != null) && (pageCode.length() > 0)) {
@@ -1097,8 +1099,8 @@ public final class WebActionController {
         }
 
         if (LOG.isDebugEnabled()
-            && (requestAction.getActionType() == 0
-                   || requestAction.getActionType() == 1)) {
+            && (requestAction.getActionType() == WebRequestAction.PAGE_ACTION
+                   || requestAction.getActionType() == WebRequestAction.PROCESS_ACTION)) {
             StringWriter writer = new StringWriter();
             ActionCache actionCache = ActionCache.getInstance();
             Object action = actionCache.get(requestAction.getActionId());
@@ -1123,14 +1125,14 @@ public final class WebActionController {
         // Page and process actions go to the portlet controller, get and post actions to the
         // fragment controller. Other types are set on the request but not dispatched.
         switch (requestAction.getActionType()) {
-        case 0:
-        case 1:
+        case WebRequestAction.PAGE_ACTION:
+        case WebRequestAction.PROCESS_ACTION:
             _portletController.processRequest(request, response, session);
 
             break;
 
-        case 2:
-        case 3:
+        case WebRequestAction.GET_ACTION:
+        case WebRequestAction.POST_ACTION:
             _webFragmentController.processRequest(request, response, session);
 
             break;
@@ -1171,12 +1173,12 @@ public final class WebActionController {
 
         // Get SSO info.
         switch (ssoProp.getTokenType().getType()) {
-        case 1: // header
+        case TokenType.HEADER_TYPE: // header
             authTokenValue = request.getHeader(ssoProp.getTokenName());
 
             break;
 
-        case 2: // parameter
+        case TokenType.PARAMETER_TYPE: // parameter
             authTokenValue = request.getParameter(ssoProp.getTokenName());
 
             break;
@@ -1244,24 +1246,24 @@ public final class WebActionController {
         WebPermission webPermission = null;
 
         switch (requestAction.getActionType()) {
-        case 0:
+        case WebRequestAction.PAGE_ACTION:
             action = webCache.getPageAction(requestAction, securityIdentifier);
 
             break;
 
-        case 1:
+        case WebRequestAction.PROCESS_ACTION:
             action = webCache.getProcessAction(requestAction, securityIdentifier);
 
             break;
 
-        case 2:
+        case WebRequestAction.GET_ACTION:
 
             WebGetAction getAction = webCache.getGetAction(requestAction, securityIdentifier);
             webPermission = getAction.getWebPermission();
 
             break;
 
-        case 3:
+        case WebRequestAction.POST_ACTION:
 
             WebPostAction postAction = webCache.getPostAction(requestAction, securityIdentifier);
             webPermission = postAction.getWebPermission();
@@ -1279,7 +1281,7 @@ public final class WebActionController {
 
                 // For page actions, the page is completed before its ACL and policy are loaded for
                 // the user.
-                if ((requestAction.getActionType() == 0) && (page != null)) {
+                if ((requestAction.getActionType() == WebRequestAction.PAGE_ACTION) && (page != null)) {
                     WebRegistry.ensurePageCompleteness(page, (PageAction) action);
                 }
 
@@ -1333,7 +1335,7 @@ public final class WebActionController {
             if (!actionId.equals(cManager.getActionAlias("internalServerErrorActionId").getRealId())) {
                 // a userId of -22222 marks an expired session; provide the
                 // sessionExpired action id only in this case
-                if (securityIdentifier.getUserId() == -22222) {
+                if (securityIdentifier.getUserId() == SecurityIdentifier.TIMED_OUT_ID) {
                     newActionId = cManager.getActionAlias("sessionExpiredId").getRealId();
                 } else {
                     newActionId = cManager.getActionAlias("loginActionId").getRealId();
@@ -1431,7 +1433,7 @@ public final class WebActionController {
         if (!actionId.startsWith("http://") && !actionId.startsWith("https://")) {
             requestAction = webCache.getWebRequestAction(actionId, session.getSecurityIdentifier());
         } else {
-            requestAction = new WebRequestAction(0, actionId);
+            requestAction = new WebRequestAction(WebRequestAction.PAGE_ACTION, actionId);
         }
 
         request.setWebRequestAction(requestAction);

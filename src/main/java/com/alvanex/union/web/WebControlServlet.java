@@ -172,7 +172,7 @@ public class WebControlServlet extends HttpServlet {
 				.toString();
 
 		// status 1: server is running
-		if (config.getStatus() != 1) {
+		if (config.getStatus() != ConfigurationManager.STATUS_INIT_READY) {
 			sendServerStatus(config, request, response);
 		} else {
 			// If debug logging is enabled for this web servlet, then log the
@@ -252,7 +252,7 @@ public class WebControlServlet extends HttpServlet {
 							webRequest.setErrorsFound(true);
 
 							pageBuilderClass = config.getDefaultSkin().getProcessor();
-						} else if (requestAction.getActionType() == 2) {
+						} else if (requestAction.getActionType() == WebRequestAction.GET_ACTION) {
 
 							// Generated page request
 							SecurityIdentifier secId = session.getSecurityIdentifier();
@@ -266,7 +266,7 @@ public class WebControlServlet extends HttpServlet {
 								pageBuilderClass = config.getSkin("evolution1").getProcessor();
 							}
 
-						} else if (requestAction.getActionType() == 0) {
+						} else if (requestAction.getActionType() == WebRequestAction.PAGE_ACTION) {
 
 							// Page request
 							SecurityIdentifier secId = session.getSecurityIdentifier();
@@ -411,7 +411,7 @@ public class WebControlServlet extends HttpServlet {
 			HttpServletResponse response) throws ServletException {
 		try {
 			switch (config.getStatus()) {
-			case 0:
+			case ConfigurationManager.STATUS_INIT_STARTING:
 				RequestDispatcher dispatcher = getServletConfig().getServletContext().getRequestDispatcher(
 						"/starting.jsp");
 				if (dispatcher != null) {
@@ -419,10 +419,10 @@ public class WebControlServlet extends HttpServlet {
 					return;
 				}
 				break;
-			case 2:
+			case ConfigurationManager.STATUS_INIT_FAILED:
 				response.sendError(HttpServletResponse.SC_SERVICE_UNAVAILABLE, "Initialization Failed.");
 				return;
-			case 3:
+			case ConfigurationManager.STATUS_INIT_NOT_CONFIGURED:
 				response.sendError(HttpServletResponse.SC_SERVICE_UNAVAILABLE, "Not Configured.");
 				return;
 			}
@@ -490,7 +490,7 @@ public class WebControlServlet extends HttpServlet {
 			StringBuilder buffer = new StringBuilder();
 
 			// action type 4 carries its own absolute path
-			if (requestAction.getActionType() != 4) {
+			if (requestAction.getActionType() != WebRequestAction.REDIRECT_ACTION) {
 				buffer.append("app");
 				buffer.append("?").append("action").append("=").append(actionId);
 			} else {

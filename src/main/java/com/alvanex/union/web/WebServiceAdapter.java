@@ -2,6 +2,7 @@ package com.alvanex.union.web;
 
 import com.alvanex.union.config.ConfigurationManager;
 import com.alvanex.union.config.properties.Database;
+import com.alvanex.union.config.properties.types.DbVendorType;
 import com.alvanex.union.log.CoverageLogger;
 import com.alvanex.union.log.NikuLogger;
 import com.alvanex.union.log.TimingStack;
@@ -65,7 +66,7 @@ public class WebServiceAdapter {
 
       // Action types 0 and 2 choose the page-action response further down. Every other type builds
       // a process-action response.
-      boolean pageAction = (webRequest.getWebRequestAction().getActionType() == 0) || (webRequest.getWebRequestAction().getActionType() == 2);
+      boolean pageAction = (webRequest.getWebRequestAction().getActionType() == WebRequestAction.PAGE_ACTION) || (webRequest.getWebRequestAction().getActionType() == WebRequestAction.GET_ACTION);
 
       Document inputDocument = null;
       DataXMLWrapper wrapper = null;
@@ -105,7 +106,7 @@ public class WebServiceAdapter {
       OutputType outputType = getServiceRequestOutputType(webServiceRequest);
       // Header info is built only for output type 1. A failure aborts the whole request with a
       // WebException.
-      if ((outputType != null) && (outputType.getType() == 1)) {
+      if ((outputType != null) && (outputType.getType() == OutputType.MAP_TYPE)) {
         try {
           header = new HeaderInfo(webRequest, webServiceRequest, webSession);
           header.populate();
@@ -148,7 +149,7 @@ public class WebServiceAdapter {
       Database db = ConfigurationManager.getInstance().getDatabase("Niku");
       // Deadlock retry is enabled only when a "Niku" database is configured and its vendor type is
       // 0.
-      serviceRequest.setRetryIfDeadlock((db != null) && (db.getVendor().getType() == 0));
+      serviceRequest.setRetryIfDeadlock((db != null) && (db.getVendor().getType() == DbVendorType.MSSQL_TYPE));
 
       ServiceResponse serviceResponse = null;
       try {

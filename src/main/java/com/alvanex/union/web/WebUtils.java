@@ -230,7 +230,7 @@ public final class WebUtils
             // Determine the param's value.
             switch (sourceType)
             {
-                case 0:
+                case SourceTypes.CONSTANT_TYPE:
                 {
                     // the item itself is the value
                     returnValues = new String[] {itemName};
@@ -238,7 +238,7 @@ public final class WebUtils
                     break;
                 }
 
-                case 1:
+                case SourceTypes.REQUEST_TYPE:
                 {
                     // request parameter
                     returnValues = parentWebRequest.getParameterValues(itemName);
@@ -246,9 +246,9 @@ public final class WebUtils
                     break;
                 }
 
-                case 2:
+                case SourceTypes.RESPONSE_TYPE:
 
-                case 3:
+                case SourceTypes.XML_TYPE:
                 {
                     /*
                     * Look the raw value up in the response map if there is one; otherwise

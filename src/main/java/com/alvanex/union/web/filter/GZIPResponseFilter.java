@@ -69,7 +69,7 @@ public class GZIPResponseFilter implements Filter {
      */
     public void doFilter(ServletRequest request_, ServletResponse response_, FilterChain chain_) throws IOException, ServletException {
         // Ascertain the type of the request and the response and only filter HTTP.
-        if ((response_ instanceof HttpServletResponse) && (request_ instanceof HttpServletRequest) && (ConfigurationManager.getInstance().getStatus() == 1)) {
+        if ((response_ instanceof HttpServletResponse) && (request_ instanceof HttpServletRequest) && (ConfigurationManager.getInstance().getStatus() == ConfigurationManager.STATUS_INIT_READY)) {
             // requestURL is only used in debug messages. A request without a query string logs as
             // "<uri>?null", because getQueryString returns null.
             HttpServletRequest httpRequest = (HttpServletRequest) request_;

@@ -35,7 +35,7 @@ public class SimpleHtmlPageBuilder implements WebPageBuilder {
 		// templates of the service responses.
 		WebRequestAction action = request.getWebRequestAction();
 		// action type 0: portlet request
-		if (action.getActionType() == 0) {
+		if (action.getActionType() == WebRequestAction.PAGE_ACTION) {
 			processPortlets(session,request, response);
 		} else {
 			processFragments(session,request, response);
