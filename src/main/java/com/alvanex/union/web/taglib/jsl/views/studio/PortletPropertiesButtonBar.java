@@ -1,6 +1,8 @@
 package com.alvanex.union.web.taglib.jsl.views.studio;
 
 import com.alvanex.union.web.taglib.AbstractSupportTag;
+import com.alvanex.union.web.taglib.i18n.I18NTagUtils;
+import com.alvanex.union.web.taglib.jsl.TagLibraryConstants;
 
 import java.io.StringWriter;
 
@@ -72,7 +74,7 @@ public class PortletPropertiesButtonBar extends AbstractSupportTag {
             String sActionId_cancel = isMy ? "npt.myPortletsReturn" : "npt.portletListReturn";
             final String portletIdData = this.getPortletId();
 
-             StringWriter strWriter = new StringWriter(4096);
+             StringWriter strWriter = new StringWriter(TagLibraryConstants.JSL_TAG_STD_BUFSIZE);
             strWriter.append("<buttonbar>");
 
             // Edit layout: editable mode shows Save As, Save, Save And Exit and Publish, while
@@ -81,48 +83,48 @@ public class PortletPropertiesButtonBar extends AbstractSupportTag {
                 	if (!readOnly) {
                     // Save As Button
                     strWriter.append("<action id=\"\" type=\"button\" actionId=\"").append(sActionId).append("CopyProperties\">");
-                    strWriter.append(getI18NElement(10, "Save As", null, null));
+                    strWriter.append(getI18NElement(I18NTagUtils.LABEL_TYPE, "Save As", null, null));
                     // Save As sends the portlet id as "portletId", while Continue below sends it
                     // as "id".
                     strWriter.append("<data id=\"portletId\" value=\"" + portletIdData + "\"/>");
                     strWriter.append("</action>");                    
                     // save Button                
                     strWriter.append("<action id=\"\" type=\"button_submit\" actionId=\"").append(sActionId_update).append("Properties\">");
-                    strWriter.append(getI18NElement(10, "Save", null, null));
+                    strWriter.append(getI18NElement(I18NTagUtils.LABEL_TYPE, "Save", null, null));
                     strWriter.append("</action> ");                  
                     // Save and Exit
                     strWriter.append("<action id=\"\" type=\"button_submit\" actionId=\"").append(sActionId_update).append("PropertiesExit\">");
-                    strWriter.append(getI18NElement(10, "Save And Exit", null, null));
+                    strWriter.append(getI18NElement(I18NTagUtils.LABEL_TYPE, "Save And Exit", null, null));
                     strWriter.append("</action>");
                     // Publish Button
                     strWriter.append("<action id=\"\" type=\"button_submit\" actionId=\"").append(sActionId_restore).append("\">");
-                    strWriter.append(getI18NElement(10, "Publish", null, null));
+                    strWriter.append(getI18NElement(I18NTagUtils.LABEL_TYPE, "Publish", null, null));
                     strWriter.append("</action>");
                     } else {
                     // Continue Button
                     strWriter.append("<action id=\"\" type=\"button_submit\" actionId=\"").append(sActionId).append("Fields\">");
-                    strWriter.append(getI18NElement(10, "Continue", null, null));
+                    strWriter.append(getI18NElement(I18NTagUtils.LABEL_TYPE, "Continue", null, null));
                     strWriter.append("<data id=\"id\" value=\"" + portletIdData + "\"/>");
                     strWriter.append("</action>");
                     }
                     // Cancel Button
                 	strWriter.append("<action id=\"\" type=\"button\" actionId=\"").append(sActionId_cancel).append("\">");
-                    strWriter.append(getI18NElement(10, "Cancel", null, null));
+                    strWriter.append(getI18NElement(I18NTagUtils.LABEL_TYPE, "Cancel", null, null));
                     strWriter.append("</action>");
             } else {
                 	 // save Button                
                 	strWriter.append("<action id=\"\" type=\"button_submit\" actionId=\"").append(sActionId_insert).append("PortletOpen\">");
-                	strWriter.append(getI18NElement(10, "Save", null, null));
+                	strWriter.append(getI18NElement(I18NTagUtils.LABEL_TYPE, "Save", null, null));
                 	strWriter.append("</action>");                  
                   
                 	// Submit
                 	strWriter.append("<action id=\"\" type=\"button_submit\" actionId=\"").append(sActionId_insert).append("PortletFinish\">");
-                	strWriter.append(getI18NElement(10, "Submit", null, null));
+                	strWriter.append(getI18NElement(I18NTagUtils.LABEL_TYPE, "Submit", null, null));
                 	strWriter.append("</action>");
   
                     // Cancel Button
                 	strWriter.append("<action id=\"\" type=\"button\" actionId=\"").append(sActionId_cancel).append("\">");
-                	strWriter.append(getI18NElement(10, "Cancel", null, null));
+                	strWriter.append(getI18NElement(I18NTagUtils.LABEL_TYPE, "Cancel", null, null));
                 	strWriter.append("</action>");
             }
             
