@@ -39,8 +39,7 @@ public class DefaultWebService implements WebControlService {
       actionID = webRequest.getWebPostAction().getId();
     }
     Document document = this.getDocument(request, webRequest, actionID);
-    WebServiceResponse webResponse = new DefaultWebServiceResponse(actionID, document, WebServiceResponse.RESPONSE_DATA_FLAVOR_XML_DOM);
-    return webResponse;
+    return new DefaultWebServiceResponse(actionID, document, WebServiceResponse.RESPONSE_DATA_FLAVOR_XML_DOM);
   }
 
   /**

@@ -1199,8 +1199,7 @@ public class PortletController {
 		String location = "data/header/messages/*";
 		try {
 			DOMXPath valuePath = new DOMXPath(location);
-			List errorList = valuePath.selectNodes(document);
-			return errorList;
+			return valuePath.selectNodes(document);
 		} catch (JaxenException e) {
 			throw new WebException("XPath expression \"" + location + "\" evaluation failed ", e);
 		}

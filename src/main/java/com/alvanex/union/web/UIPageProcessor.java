@@ -132,8 +132,7 @@ public class UIPageProcessor extends XMLPageProcessor implements WebPageBuilder 
             }
             // Any failure here is wrapped with the page XML, skin, parameters and security id to
             // give context.
-            String pageHtml = transform(xml_, xsltParameters, securityIdentifier, skin);
-            return pageHtml;
+            return transform(xml_, xsltParameters, securityIdentifier, skin);
         } catch (Exception e) {
             // Any exception during transformation is wrapped with the transformation context.
             throw new WebException("Could not transform view xml into html. \n"

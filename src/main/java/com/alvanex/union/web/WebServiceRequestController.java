@@ -186,8 +186,7 @@ public class WebServiceRequestController
       WebFragment[] frags = page.getWebFragment();
       if ((frags != null) && (frags.length > 0)) {
         WebFragment errorFrag = frags[0];
-        WebServiceResponse serviceResponse = WebFragmentController.createStaticWebServiceResponse(errorFrag, session.getSecurityIdentifier(), request.getActionId());
-        return serviceResponse;
+        return WebFragmentController.createStaticWebServiceResponse(errorFrag, session.getSecurityIdentifier(), request.getActionId());
       }
     }
 

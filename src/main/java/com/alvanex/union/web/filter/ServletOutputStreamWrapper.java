@@ -18,7 +18,6 @@ public class ServletOutputStreamWrapper extends ServletOutputStream {
 
     public String toString() {
         // Decodes the bytes with the platform default charset.
-        String result = _bos.toString();
-        return result;
+        return _bos.toString();
     }
 }
