@@ -569,8 +569,7 @@ public final class DateExt {
 	    // When there is no 'T', t is -1, so the hour is read from chars 0-2. That lets both
 	    // "2002-02-02T04:59" and a bare "04:59:30" work. The no-argument overloads rely on this
 	    // because time() strips the 'T'.
-	    int hh = Integer.parseInt(dateTime.substring(t + 1, t + 3));
-	    return hh;
+	    return Integer.parseInt(dateTime.substring(t + 1, t + 3));
 	} catch (Exception err) { return Double.NaN; }
     };
 
@@ -590,8 +589,7 @@ public final class DateExt {
 	try {
 	    // The minutes start 4 characters after t, skipping "HH:". Example: "04:59:30" with t = -1
 	    // reads chars 3-5, which is "59".
-	    int mm = Integer.parseInt(dateTime.substring(t + 4, t + 6));
-	    return mm;
+	    return Integer.parseInt(dateTime.substring(t + 4, t + 6));
 	} catch (Exception err) { return Double.NaN; }
     };
 
@@ -611,8 +609,7 @@ public final class DateExt {
 	try {
 	    // The seconds start 7 characters after t, skipping "HH:MM:". Input without seconds reaches
 	    // the catch and gives NaN.
-	    int ss = Integer.parseInt(dateTime.substring(t + 7, t + 9));
-	    return ss;
+	    return Integer.parseInt(dateTime.substring(t + 7, t + 9));
 	} catch (Exception err) { return Double.NaN; }
     };
 
