@@ -49,8 +49,7 @@ public class SimpleSOAPMessage {
      * @throws Exception
      */
     public Document send(String url_, Object content_) throws Exception {
-        URL url = new URL(url_);
-        return send(url, content_);
+        return send(new URL(url_), content_);
     }
 
     /**
@@ -61,8 +60,7 @@ public class SimpleSOAPMessage {
      * @throws Exception
      */
     public Document send(String url_, Object content_, String soapAction_) throws Exception {
-        URL url = new URL(url_);
-        return send(url, content_, soapAction_);
+        return send(new URL(url_), content_, soapAction_);
     }
 
     /**
@@ -73,8 +71,7 @@ public class SimpleSOAPMessage {
      * @throws Exception
      */
     public void send(String url_, Object content_, String soapAction_, XMLReader reader_) throws Exception {
-        URL url = new URL(url_);
-        send(url, content_, soapAction_, reader_);
+        send(new URL(url_), content_, soapAction_, reader_);
     }
 
     /**
