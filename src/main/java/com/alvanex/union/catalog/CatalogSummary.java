@@ -428,7 +428,7 @@ public class CatalogSummary
         {
 	        for (int i=0; i<summaries_.length; i++)
 	        {
-	            ComponentSummary compSummary = (ComponentSummary) summaries_[i];
+	            ComponentSummary compSummary = summaries_[i];
 	            
 	            Map componentXogSummary = compSummary.getXogObjectTestSummary();
 	            
