@@ -1377,7 +1377,7 @@ public class ConfigurationManager {
 
         CacheController cacheController = CacheController.getInstance();
         SessionInitializer[] sessionInits =
-            (SessionInitializer[])(SessionInitializer[])cacheController.get(
+            (SessionInitializer[])cacheController.get(
                     CacheKeys.Key.CONFIGURATION_PROPERTIES, SESSION_INITIALIZER_ARRAY);
 
         if (sessionInits == null) {
@@ -1427,7 +1427,7 @@ public class ConfigurationManager {
 
         CacheController cacheController = CacheController.getInstance();
         SessionDestroyer[] destroyers =
-            (SessionDestroyer[])(SessionDestroyer[])cacheController.get(
+            (SessionDestroyer[])cacheController.get(
                 CacheKeys.Key.CONFIGURATION_PROPERTIES, SESSION_DESTROYER_ARRAY);
 
         if (destroyers == null) {

@@ -61,7 +61,7 @@ public class CustomViewManager {
 		// property views, creates and update views are added as they are
 		viewList.addAll(properties);
 
-		return (ViewType[]) (ViewType[]) viewList.toArray(new ViewType[] {});
+		return (ViewType[]) viewList.toArray(new ViewType[] {});
 	}
 
 	/**
