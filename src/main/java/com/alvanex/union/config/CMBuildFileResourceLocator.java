@@ -152,16 +152,16 @@ public class CMBuildFileResourceLocator extends FileResourceLocator {
 		switch (type_) {
 
 		// these types never use the build dir
-		case -15:
-		case -4:
-		case -3:
-		case -2:
-		case 1:
-		case 6:
-		case 9:
-		case 20:
-		case 23:
-		case 35:
+		case XSL_OLD:
+		case VMD:
+		case RESOURCE_OLD:
+		case WMD_OLD:
+		case PROP:
+		case UI_XSL:
+		case HELP:
+		case WEBROOT:
+		case SETUP:
+		case EULA:
 			return false;
 			
 		default:
@@ -225,7 +225,7 @@ public class CMBuildFileResourceLocator extends FileResourceLocator {
                     pathLength = path.indexOf("\\");
 				String relativeComponent = path.substring( 0, pathLength );
 				
-				if(getUseBuildDir( relativeComponent, 2 )){
+				if(getUseBuildDir( relativeComponent, WMD )){
 					// The path goes up five levels for two leading up segments, plus one more for
 					// each extra segment.
 					String urlUpPath = ".." + File.separatorChar + ".." + File.separatorChar +

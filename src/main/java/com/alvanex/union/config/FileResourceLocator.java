@@ -153,7 +153,7 @@ public class FileResourceLocator implements ResourceLocator {
      */
     protected String getDirectoryPathComponent(String component, int type, boolean useBuildDir) {
         String comp = component;
-        if (useBuildDir && type == 1) {
+        if (useBuildDir && type == PROP) {
             // special case: this type lives in the globdev component
             comp = "globdev";
         }
@@ -226,90 +226,90 @@ public class FileResourceLocator implements ResourceLocator {
         // switch resolves to the base directory itself.
         switch (type) {
 
-            case -15:
-            case -11:
-            case -4:
-            case -3:
-            case -2:
-            case 30:
+            case XSL_OLD:
+            case DATA_OLD:
+            case VMD:
+            case RESOURCE_OLD:
+            case WMD_OLD:
+            case VIEW_JSP:
                 // These types append the caller's component name, not the globdev substitution. A
                 // null component is appended as the text "null".
                 dirpath.append(File.separatorChar).append(_webroot).append(File.separatorChar).append("WEB-INF").append(File.separatorChar).append(component);
                 break;
 
-            case 1:
+            case PROP:
                 dirpath.append(File.separatorChar).append("resource");
                 break;
 
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 7:
-            case 8:
-            case 9:
-            case 11:
-            case 12:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 18:
-            case 22:
-            case 27:
-            case 28:
-            case 31:
+            case WMD:
+            case PMD:
+            case VIEW_XML:
+            case VIEW_XSL:
+            case XBL:
+            case DVML:
+            case HELP:
+            case DATA:
+            case BIND:
+            case DESCRIPTOR:
+            case XSL:
+            case XSD:
+            case ODF_OBJECT:
+            case CUSTOM_VIEW:
+            case XOG_INPUT:
+            case PACK:
+            case XOG_CONTENT:
+            case BB:
                 dirpath.append(File.separatorChar).append("META-INF").append(File.separatorChar).append(component);
                 break;
 
-            case 6:
-            case 19:
-            case 29:
+            case UI_XSL:
+            case HTML:
+            case EXPORT_FORMAT_XSL:
                 dirpath.append(File.separatorChar).append(_webroot);
                 break;
 
-            case 13:
+            case CONFIG:
                 dirpath.append(File.separatorChar).append("config");
                 break;
 
             // The container is the same as for types 6, 19 and 29, but the second switch adds no
             // leaf, so type 20 is the webroot directory itself.
-            case 20:
+            case WEBROOT:
                 dirpath.append(File.separatorChar).append(_webroot);
                 break;
 
-            case 21:
+            case XDM:
                 dirpath.append(File.separatorChar).append("xdm");
                 break;
 
-            case 23:
+            case SETUP:
                 dirpath.append(File.separatorChar).append(".setup");
                 break;
 
-            case 24:
+            case WEBINF:
                 dirpath.append(File.separatorChar).append(_webroot).append(File.separatorChar).append("WEB-INF");
                 break;
 
-            case 25:
+            case METAINF:
                 dirpath.append(File.separatorChar).append("META-INF");
                 break;
 
-            case 26:
+            case CONTENT_PACK:
                 dirpath.append(File.separatorChar).append("META-INF").append(File.separatorChar).append(component);
                 break;
 
-            case 32:
+            case RESOURCE_WEBGLUE:
                 dirpath.append(File.separatorChar).append(_webroot).append(File.separatorChar).append("WEB-INF").append(File.separatorChar).append("runtime").append(File.separatorChar).append("resourcebundles");
                 break;
                 
-            case 33:
+            case CACHE_SYSTEM:
                 dirpath.append(File.separatorChar).append(".cache");
                 break;
 
             // In the build layout this climbs from src into the sibling build tree, e.g.
             // <buildDir>/foo/src/../build/META-INF/foo/classes. That is why getPath skips the
             // child rewrite for this type.
-            case 34:
+            case DYNAMIC_CLASSES:
             	if (!useBuildDir)
             		dirpath.append(File.separatorChar).append("META-INF").append(File.separatorChar).append(component);
             	else
@@ -317,14 +317,14 @@ public class FileResourceLocator implements ResourceLocator {
                 
             	break;
 
-            case 35:
+            case EULA:
                 dirpath.append(File.separatorChar).append("resource").append(File.separatorChar).append("eula");
                 break;
 
             // The build base already ends in the component, so only the install layout adds it
             // here. For "database" this gives <installDir>/database/schema/xog-seeddata, or
             // <buildDir>/database/schema/xog-seeddata, since database has no src.
-            case 36:
+            case XOG_SEEDDATA:
                 // seed data directory of a component
                 if (!useBuildDir) {
                     dirpath.append(File.separatorChar).append(component);
@@ -343,108 +343,108 @@ public class FileResourceLocator implements ResourceLocator {
 
         switch (type) {
 
-            case -15:
-            case 15:
+            case XSL_OLD:
+            case XSL:
                 dirpath.append(File.separatorChar).append("xsl");
                 break;
 
-            case -11:
-            case -4:
+            case DATA_OLD:
+            case VMD:
                 dirpath.append(File.separatorChar).append("xml");
                 break;
 
-            case -3:
+            case RESOURCE_OLD:
                 dirpath.append(File.separatorChar).append("resource");
                 break;
 
-            case -2:
+            case WMD_OLD:
                 dirpath.append(File.separatorChar).append("config");
                 break;
 
-            case 2:
+            case WMD:
                 dirpath.append(File.separatorChar).append("wmd");
                 break;
 
-            case 3:
+            case PMD:
                 dirpath.append(File.separatorChar).append("pmd");
                 break;
 
-            case 4:
-            case 5:
+            case VIEW_XML:
+            case VIEW_XSL:
                 dirpath.append(File.separatorChar).append("vxsl");
                 break;
 
-            case 6:
-            case 29:
+            case UI_XSL:
+            case EXPORT_FORMAT_XSL:
                 dirpath.append(File.separatorChar).append("ui");
                 break;
 
-            case 7:
+            case XBL:
                 dirpath.append(File.separatorChar).append("xbl");
                 break;
 
-            case 8:
+            case DVML:
                 dirpath.append(File.separatorChar).append("dvml");
                 break;
 
-            case 9:
+            case HELP:
                 dirpath.append(File.separatorChar).append("help");
                 break;
 
-            case 11:
+            case DATA:
                 dirpath.append(File.separatorChar).append("data");
                 break;
 
-            case 12:
+            case BIND:
                 dirpath.append(File.separatorChar).append("bind");
                 break;
 
-            case 14:
+            case DESCRIPTOR:
                 dirpath.append(File.separatorChar).append("config");
                 break;
 
-            case 16:
+            case XSD:
                 dirpath.append(File.separatorChar).append("xsd");
                 break;
 
-            case 17:
+            case ODF_OBJECT:
                 dirpath.append(File.separatorChar).append("omd");
                 break;
 
-            case 18:
+            case CUSTOM_VIEW:
                 dirpath.append(File.separatorChar).append("cview");
                 break;
 
-            case 19:
+            case HTML:
                 dirpath.append(File.separatorChar).append("html");
                 break;
 
-            case 22:
+            case XOG_INPUT:
                 dirpath.append(File.separatorChar).append("xog");
                 break;
 
             // Types 22, 26 and 28 all resolve to META-INF/<component>/xog.
-            case 26:
+            case CONTENT_PACK:
                 dirpath.append(File.separatorChar).append("xog");
                 break;
 
-            case 27:
+            case PACK:
                 dirpath.append(File.separatorChar).append("packs");
                 break;
 
-            case 28:
+            case XOG_CONTENT:
                 dirpath.append(File.separatorChar).append("xog");
                 break;
 
-            case 30:
+            case VIEW_JSP:
                 dirpath.append(File.separatorChar).append("jsp");
                 break;
 
-            case 31:
+            case BB:
                 dirpath.append(File.separatorChar).append("bbmd");
                 break;
 
-            case 34:
+            case DYNAMIC_CLASSES:
                 dirpath.append(File.separatorChar).append("classes");
             	break;
 
@@ -571,16 +571,16 @@ public class FileResourceLocator implements ResourceLocator {
 
         // Only these four types are recorded; type 5 shares the vxsl folder but is not logged.
         switch (type) {
-            case 4:
+            case VIEW_XML:
                 covgVxslLogger.logNonService(component, child);
                 break;
-            case 7:
+            case XBL:
                 covgXblLogger.logNonService(component, child);
                 break;
-            case 11:
+            case DATA:
                 covgDataLogger.logNonService(component, child);
                 break;
-            case 12:
+            case BIND:
                 covgBindLogger.logNonService(component, child);
                 break;
             default:
@@ -664,7 +664,7 @@ public class FileResourceLocator implements ResourceLocator {
         
         	// Type 34 already climbs out of src in getDirectoryPath, so its child is used as
         	// given.
-        	if (type != 34 && child != null) {
+        	if (type != DYNAMIC_CLASSES && child != null) {
         		// Resolve the Build dir path (SPECIAL CASE):
         		child = doSomeAwfulGarbageToDealWithBuildDirectory(child, dir);
         	}
@@ -682,9 +682,9 @@ public class FileResourceLocator implements ResourceLocator {
             // <dir>/messages_fr_FR.properties.
             switch (type) {
                 // properties
-                case -3:
-                case 1:
-                case 32:
+                case RESOURCE_OLD:
+                case PROP:
+                case RESOURCE_WEBGLUE:
                     buf.append(child);
                     if (hasLocale) {
                         buf.append('_').append(locale);
@@ -693,16 +693,16 @@ public class FileResourceLocator implements ResourceLocator {
                     break;
 
                 // Type 6 always gets "_en.xsl"; the locale argument is ignored.
-                case 6:
+                case UI_XSL:
                     buf.append(child).append("_en.xsl");
                     break;
 
-                case 9:
+                case HELP:
                     buf.append(child).append(".html");
                     break;
 
                 // This follows the same locale rule as properties, but with a .txt suffix.
-                case 35:
+                case EULA:
                     buf.append(child);
                     if (hasLocale) {
                         buf.append('_').append(locale);
@@ -1005,16 +1005,16 @@ public class FileResourceLocator implements ResourceLocator {
         //
         switch (type) {
             // These types always use the install layout, whatever the configuration says.
-            case -15:
-            case -4:
-            case -3:
-            case -2:
-            case 1:
-            case 6:
-            case 9:
-            case 20:
-            case 23:
-            case 35:
+            case XSL_OLD:
+            case VMD:
+            case RESOURCE_OLD:
+            case WMD_OLD:
+            case PROP:
+            case UI_XSL:
+            case HELP:
+            case WEBROOT:
+            case SETUP:
+            case EULA:
                 return false;
             default:
                 break;
@@ -1122,7 +1122,7 @@ public class FileResourceLocator implements ResourceLocator {
 
             // Check if we want the file to come from the dev structure
             // or from the install directory:
-            if (getUseBuildDir(relativeComponent, 2)) {
+            if (getUseBuildDir(relativeComponent, WMD)) {
 
                 // Base the new path on the number of up directories to position
                 String urlUpPath = "..";
