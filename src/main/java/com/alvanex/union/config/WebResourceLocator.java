@@ -234,67 +234,67 @@ public class WebResourceLocator
         {
             // These types share the WEB-INF component base. For example, -2 with "abc" ends as
             // "/WEB-INF/abc/config".
-            case -15:
-            case -11:
-            case -4:
-            case -3:
-            case -2:
-            case 30:
+            case XSL_OLD:
+            case DATA_OLD:
+            case VMD:
+            case RESOURCE_OLD:
+            case WMD_OLD:
+            case VIEW_JSP:
                 dirpath.append("/WEB-INF/").append(component_);
                 break;
-            case 1:
+            case PROP:
                 dirpath.append("/resource");
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 7:
-            case 8:
-            case 9:
-            case 11:
-            case 12:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 18:
-            case 22:
-            case 27:
-            case 28:
-            case 31:
-            case 34:
+            case WMD:
+            case PMD:
+            case VIEW_XML:
+            case VIEW_XSL:
+            case XBL:
+            case DVML:
+            case HELP:
+            case DATA:
+            case BIND:
+            case DESCRIPTOR:
+            case XSL:
+            case XSD:
+            case ODF_OBJECT:
+            case CUSTOM_VIEW:
+            case XOG_INPUT:
+            case PACK:
+            case XOG_CONTENT:
+            case BB:
+            case DYNAMIC_CLASSES:
                 dirpath.append("/META-INF/").append(component_);
                 break;
-            case 13:
+            case CONFIG:
                 // Every getPath, getResource and getURL call with type 13 throws this exception.
                 throw new IllegalArgumentException("Cannot access config resource from WebResourceManager");
-            case 20:
+            case WEBROOT:
                 dirpath.append("/");
                 break;
-            case 21:
+            case XDM:
                 dirpath.append("/xdm");
                 break;
-            case 23:
+            case SETUP:
                 dirpath.append("/.setup");
                 break;
-            case 24:
+            case WEBINF:
                 dirpath.append("/WEB-INF");
                 break;
-            case 25:
+            case METAINF:
                 dirpath.append("/META-INF");
                 break;
-            case 26:
+            case CONTENT_PACK:
                 dirpath.append("/META-INF/").append(component_);
                 break;
-            case 32:
+            case RESOURCE_WEBGLUE:
                 dirpath.append("/WEB-INF/runtime/resourcebundles");
                 break;
-            case 33:
+            case CACHE_SYSTEM:
                 // the .cache directory below the temporary directory
                 dirpath.append(_tempDir).append(File.separator).append(".cache");
                 break;
-            case 35:
+            case EULA:
                 dirpath.append("/resource/eula");
                 break;
             // Types with no base here, such as 6, 19 and 29, get only their sub directory, for
@@ -308,83 +308,83 @@ public class WebResourceLocator
         {
             // -15 and 15 share this sub directory but differ in base: "/WEB-INF/abc/xsl" against
             // "/META-INF/abc/xsl".
-            case -15:
-            case 15:
+            case XSL_OLD:
+            case XSL:
                 dirpath.append("/xsl");
                 break;
-            case -11:
-            case -4:
+            case DATA_OLD:
+            case VMD:
                 dirpath.append("/xml");
                 break;
-            case -3:
+            case RESOURCE_OLD:
                 dirpath.append("/resource");
                 break;
-            case -2:
+            case WMD_OLD:
                 dirpath.append("/config");
                 break;
-            case 2:
+            case WMD:
                 dirpath.append("/wmd");
                 break;
-            case 3:
+            case PMD:
                 dirpath.append("/pmd");
                 break;
-            case 4:
-            case 5:
+            case VIEW_XML:
+            case VIEW_XSL:
                 dirpath.append("/vxsl");
                 break;
-            case 6:
-            case 29:
+            case UI_XSL:
+            case EXPORT_FORMAT_XSL:
                 dirpath.append("/ui");
                 break;
-            case 7:
+            case XBL:
                 dirpath.append("/xbl");
                 break;
-            case 8:
+            case DVML:
                 dirpath.append("/dvml");
                 break;
-            case 9:
+            case HELP:
                 dirpath.append("/help");
                 break;
-            case 11:
+            case DATA:
                 dirpath.append("/data");
                 break;
-            case 12:
+            case BIND:
                 dirpath.append("/bind");
                 break;
-            case 14:
+            case DESCRIPTOR:
                 dirpath.append("/config");
                 break;
-            case 16:
+            case XSD:
                 dirpath.append("/xsd");
                 break;
-            case 17:
+            case ODF_OBJECT:
                 dirpath.append("/omd");
                 break;
-            case 18:
+            case CUSTOM_VIEW:
                 dirpath.append("/cview");
                 break;
-            case 19:
+            case HTML:
                 dirpath.append("/html");
                 break;
-            case 22:
+            case XOG_INPUT:
                 dirpath.append("/xog");
                 break;
-            case 26:
+            case CONTENT_PACK:
                 dirpath.append("/xog");
                 break;
-            case 27:
+            case PACK:
                 dirpath.append("/packs");
                 break;
-            case 28:
+            case XOG_CONTENT:
                 dirpath.append("/").append("xog");
                 break;
-            case 30:
+            case VIEW_JSP:
                 dirpath.append("/").append("jsp");
                 break;
-            case 31:
+            case BB:
                 dirpath.append("/").append("bbmd");
                 break;
-            case 34:
+            case DYNAMIC_CLASSES:
                 dirpath.append("/classes");
                 break;
             // Types with only a base, such as 1, 20 and 33, keep the path from the first switch.
@@ -415,9 +415,9 @@ public class WebResourceLocator
             {
                 // Child "messages" with locale "fr" gives "messages_fr.properties". Without a
                 // locale it gives "messages.properties".
-                case -3:
-                case 1:
-                case 32:
+                case RESOURCE_OLD:
+                case PROP:
+                case RESOURCE_WEBGLUE:
                 {
                     buf.append(child_);
                     if (hasLocale)
@@ -427,20 +427,20 @@ public class WebResourceLocator
                     buf.append(".properties");
                     break;
                 }
-                case 6:
+                case UI_XSL:
                 {
                     // The locale argument is ignored here, so "menu" always becomes "menu_en.xsl".
                     buf.append(child_).append("_en.xsl");
                     break;
                 }
-                case 9:
+                case HELP:
                 {
                     buf.append(child_).append(".html");
                     break;
                 }
                 // Same locale rule as the property files but with a .txt extension, for example
                 // "license_de.txt".
-                case 35:
+                case EULA:
                 {
 
                 	buf.append(child_);
@@ -583,16 +583,16 @@ public class WebResourceLocator
             // Only types 4, 7, 11 and 12 are logged. Type 5 shares the vxsl directory with 4 but
             // is not logged.
             switch (type_) {
-            case 4:
+            case VIEW_XML:
                 covgVxslLogger.logNonService(component_, child_);
                 break;
-            case 7:
+            case XBL:
                 covgXblLogger.logNonService(component_, child_);
                 break;
-            case 11:
+            case DATA:
                 covgDataLogger.logNonService(component_, child_);
                 break;
-            case 12:
+            case BIND:
                 covgBindLogger.logNonService(component_, child_);
                 break;
             default:
