@@ -264,7 +264,7 @@ public class ConfigurationManager {
         if (_versionProps == null) {
 
             InputStream resource = getResourceLocator().getResource (
-                "version.properties", "union", 23);
+                "version.properties", "union", ResourceLocator.SETUP);
 
             _versionProps = new Properties();
 
@@ -1129,7 +1129,7 @@ public class ConfigurationManager {
                                 if (code.equals(descBB.getCode())) {
                                     String location = descBB.getLocation();
                                     InputStream is =
-                                        _resourceLocator.getResource (location, componentId, 31);
+                                        _resourceLocator.getResource (location, componentId, ResourceLocator.BB);
                                     if (is != null) {
                                         try {
                                             DocumentBuilder documentBuilder = DOMUtils.getDocumentBuilder();
@@ -1214,7 +1214,7 @@ public class ConfigurationManager {
 
                                     String location = bb.getLocation();
                                     InputStream is =
-                                        _resourceLocator.getResource (location, comp.getId(), 31);
+                                        _resourceLocator.getResource (location, comp.getId(), ResourceLocator.BB);
                                     if (is != null) {
                                         try {
                                             DocumentBuilder documentBuilder = DOMUtils.getDocumentBuilder();
@@ -1284,7 +1284,7 @@ public class ConfigurationManager {
                 if (descFilename == null)
                    descFilename = component_.getId() + "Descriptor.xml";
                 InputStream instream = _resourceLocator.getResource
-                                           (descFilename, component_.getId(), 14);
+                                           (descFilename, component_.getId(), ResourceLocator.DESCRIPTOR);
                 try {
                     // A missing descriptor throws rather than returning null. Callers that test
                     // the result for null never see that case from this method.
@@ -2263,7 +2263,7 @@ public class ConfigurationManager {
             // Initialize the application
             initComponents();
 
-            if (vendor.getType() != 2) {
+            if (vendor.getType() != J2eeVendorType.GENERIC_TYPE) {
                 // Ping runs on a separate daemon thread.
                 pingThyself();
             }
@@ -2892,7 +2892,7 @@ public class ConfigurationManager {
      */
     private InputStream getConfigTemplate (String name_) {
         return _resourceLocator.getResource ("templates/config/"+name_,
-                                             "", 23);
+                                             "", ResourceLocator.SETUP);
     }
 
     /**
@@ -2984,7 +2984,7 @@ public class ConfigurationManager {
                                         n = systemId.lastIndexOf('\\');
                                     String name = (n < 0) ? systemId : systemId.substring (n+1);
                                     InputStream resource = _resourceLocator.getResource
-                                                               ("xsd/"+name, null, 0);
+                                                               ("xsd/"+name, null, ResourceLocator.UNKNOWN);
     
                                     if (resource == null)
                                         throw new IOException ("Could not resolve: "+systemId);

@@ -38,14 +38,14 @@ public class DatabasePropertiesMigrator {
         }
 
         switch (_vendor.getType()) {
-            case 0: // MSSQL
+            case DbVendorType.MSSQL_TYPE: // MSSQL
                 if (_sybase) {
                     _elem.setAttribute("driver", "com.ca.clarity.jdbc.sybase.SybaseDriver");
                 } else {
                     _elem.setAttribute("driver", "com.ca.clarity.jdbc.sqlserver.SQLServerDriver");                    
                 }
                 break;
-            case 1: // ORACLE
+            case DbVendorType.ORACLE_TYPE: // ORACLE
                 _elem.setAttribute("driver", "com.ca.clarity.jdbc.oracle.OracleDriver");
                 break;
             default:

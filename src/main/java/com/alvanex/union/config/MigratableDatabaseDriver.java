@@ -26,12 +26,12 @@ public class MigratableDatabaseDriver {
         // The constructor sets only ORACLE or MSSQL, so the default branch needs another getType
         // value.
         switch (_vendor.getType()) {
-            case 0:
+            case DbVendorType.MSSQL_TYPE:
                 if (_sybase) {
                     return "com.ca.clarity.jdbc.sybase.SybaseDriver";
                 }
                 return "com.ca.clarity.jdbc.sqlserver.SQLServerDriver";
-            case 1:
+            case DbVendorType.ORACLE_TYPE:
                 return "com.ca.clarity.jdbc.oracle.OracleDriver";
             default:
                 throw new IllegalArgumentException("Invalid vendor " + _vendor);

@@ -177,7 +177,7 @@ public class MigratableDatabaseURL {
         // Type 0 yields the sqlserver or sybase form and type 1 the oracle form. Any other type
         // throws below.
         switch (this._vendor.getType()) {
-            case 0:
+            case DbVendorType.MSSQL_TYPE:
                 String address;
 
                 // A port wins over an instance name, so both are never written.
@@ -197,7 +197,7 @@ public class MigratableDatabaseURL {
                             ";DatabaseName=" + this._sid +
                             ";InsensitiveResultSetBufferSize=0;ProgramName=Clarity";
                 }
-            case 1:
+            case DbVendorType.ORACLE_TYPE:
                 return "jdbc:clarity:oracle://" + this._host +
                         (_port != null && _port.length() > 0 ? ":" + _port : "") +
                         ";SID=" + this._sid +
