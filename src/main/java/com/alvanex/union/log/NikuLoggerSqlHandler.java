@@ -54,8 +54,8 @@ public class NikuLoggerSqlHandler implements JDBCSqlHandler {
     // Type 0 uses the MSSQL column list, type 1 the Oracle one, which takes ID from CMN_DEBUG_S1;
     // any other type yields an empty statement.
     switch(dbVendor.getType()) {
-      case 0: stringBuffer.append(beginMssqlInsertStatement); break;
-      case 1: stringBuffer.append(beginOracleInsertStatement); break;
+      case DbVendorType.MSSQL_TYPE: stringBuffer.append(beginMssqlInsertStatement); break;
+      case DbVendorType.ORACLE_TYPE: stringBuffer.append(beginOracleInsertStatement); break;
       default: return "";
     }
     
@@ -93,8 +93,8 @@ public class NikuLoggerSqlHandler implements JDBCSqlHandler {
     }
     
     switch(dbVendor.getType()) {
-      case 0: stringBuffer.append(endMSSQLStatement); break;
-      case 1: stringBuffer.append(endOracleStatement); break;
+      case DbVendorType.MSSQL_TYPE: stringBuffer.append(endMSSQLStatement); break;
+      case DbVendorType.ORACLE_TYPE: stringBuffer.append(endOracleStatement); break;
       default: break;
     }
     return stringBuffer.toString();
