@@ -135,9 +135,9 @@ public class NotificationMessageService {
         // resource bundle type: 3 for e-mail messages, 1 otherwise
         int resourceBundleType;
         if (namespace_ != null && namespace_.equals(EMAIL_NS)) {
-            resourceBundleType = 3;
+            resourceBundleType = MessageUtil.EMAIL_MESSAGES_TYPE;
         } else {
-            resourceBundleType = 1;
+            resourceBundleType = MessageUtil.LONG_MESSAGES_TYPE;
         }
 
         // Retrieve the base string from the resource bundle.
