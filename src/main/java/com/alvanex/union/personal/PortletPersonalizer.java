@@ -11,6 +11,7 @@ import com.alvanex.union.web.schema.Page;
 import com.alvanex.union.web.schema.Portlet;
 import com.alvanex.union.web.schema.ViewMode;
 import com.alvanex.union.web.schema.types.ColTypes;
+import com.alvanex.union.web.schema.types.PortletTypes;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -373,10 +374,10 @@ public class PortletPersonalizer
         public int compareTo(Object obj) {
             PortletProperty prop = (PortletProperty) obj;
             if (this.portletType != prop.getPortletType()
-                && (this.portletType == 4 || prop.getPortletType() == 4))
+                && (this.portletType == PortletTypes.BODY_TYPE || prop.getPortletType() == PortletTypes.BODY_TYPE))
             {
                 // portlets of type 4 sort after all others
-                if (this.portletType == 4)
+                if (this.portletType == PortletTypes.BODY_TYPE)
                 {
                     return 1;
                 }
