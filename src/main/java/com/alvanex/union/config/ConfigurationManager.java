@@ -898,8 +898,7 @@ public class ConfigurationManager {
             String key = "action:"+actionAlias.getId();
             // map.put returns any template entry under the same key. That entry is used only to
             // decide whether to warn. The custom alias always replaces it.
-            Object obj = map.put (key, actionAlias);
-            ActionAlias original = (ActionAlias)obj;
+            ActionAlias original = (ActionAlias)map.put (key, actionAlias);
             if (original != null && ! original.getRealId().equals(actionAlias.getRealId()) ) {
                 _logger.warn ("Custom Action Alias found for "+actionAlias.getId()+": "+actionAlias.getRealId());
             }
@@ -907,8 +906,7 @@ public class ConfigurationManager {
         for (int i = 0; i < alias_.getClassAliasCount(); i++) {
             ClassAlias classAlias = alias_.getClassAlias(i);
             String key = "class:"+classAlias.getId();
-            Object obj = map.put (key, classAlias);
-            ClassAlias original = (ClassAlias)obj;
+            ClassAlias original = (ClassAlias)map.put (key, classAlias);
             if (original != null && ! original.getClassname().equals(classAlias.getClassname()) ) {
                 _logger.warn ("Custom Class Alias found for "+classAlias.getId()+": "+classAlias.getClassname());
             }
@@ -2432,8 +2430,7 @@ public class ConfigurationManager {
             if (!ws.getContext().startsWith ("/"))
                 buf.append('/');
             buf.append (ws.getContext()).append ("/app").append (queryStr_);
-            String str = buf.toString();
-            URL url = new URL (str);
+            URL url = new URL (buf.toString());
             url.getContent();
         } catch (Exception e) {
             _logger.info ("Self-ping failed", e);
@@ -2917,8 +2914,7 @@ public class ConfigurationManager {
             return null;
 
         try {
-            Object obj = unmarshaller.unmarshal (doc);
-            return obj;
+            return unmarshaller.unmarshal (doc);
         } catch (Exception e) {
             throw new ConfigurationException
                 ("Error unmarshalling database config object: "+name_);
@@ -3320,8 +3316,7 @@ public class ConfigurationManager {
         File configFile = getComponentConfigFile(name_, component_);
 
         try {
-            Object obj =  readConfigFileObject (configFile, unmarshaller);
-            return obj;
+            return readConfigFileObject (configFile, unmarshaller);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -3447,8 +3442,7 @@ public class ConfigurationManager {
             } catch (Exception x) {}
 
             // The bytes are decoded with the platform default charset before they are stored.
-            String value = new String (bytes);
-            map.put ("value", value);
+            map.put ("value", new String (bytes));
 
             // The update always runs, so the result acts as an upsert of the file's content.
             req = new PersistenceRequest (
@@ -3626,8 +3620,7 @@ public class ConfigurationManager {
                             StringWriter writer = new StringWriter();
                             try {
                                 DOMUtils.writeDocument(document, writer, false);
-                                String str = writer.toString();
-                                System.out.println (str);
+                                System.out.println (writer.toString());
                             } catch (IOException e) {
                                 System.out.println ("Failed to deserialize "+arg);
                             }
@@ -3694,13 +3687,12 @@ public class ConfigurationManager {
         WebServerInstance webServerInstance = getWebServerInstance();
         // This requires both ports enabled and both entry urls non-empty. Otherwise makeEntryURL
         // always uses the plain entry url.
-        boolean enabled = webServerInstance.getEnablePort() &&
+        return webServerInstance.getEnablePort() &&
                webServerInstance.getEnableSSLPort() &&
                webServerInstance.getEntryUrl() != null &&
                webServerInstance.getEntryUrl().length() > 0 &&
                webServerInstance.getSslEntryUrl() != null &&
                webServerInstance.getSslEntryUrl().length() > 0;
-        return enabled;
     }
 
     private StringEncrypter getEncrypter (Element elem_)
@@ -3823,8 +3815,7 @@ public class ConfigurationManager {
             return null;
         }
 
-        EncryptionScheme encryptionScheme =  encrypt.getScheme();
-        String scheme = encryptionScheme.toString();
+        String scheme = encrypt.getScheme().toString();
 
         // The built-in key is used when useSystemKey is absent or true. A key file is used only
         // when the flag is present and false, and that file must exist.

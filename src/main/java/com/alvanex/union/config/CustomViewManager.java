@@ -125,8 +125,7 @@ public class CustomViewManager {
 								// Within one property set the create view is added before its
 								// update views.
 								if (p.getCreate() != null) {
-									com.alvanex.union.config.componentdescriptor.Create c = p.getCreate();
-									viewList.add(c);
+									viewList.add(p.getCreate());
 								}
 
 								Update u = p.getUpdate();
@@ -332,11 +331,7 @@ public class CustomViewManager {
 			factory.setValidating(false);
 
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			Document document = null;
-
-			document = builder.parse(resource_);
-
-			return document;
+			return builder.parse(resource_);
 		} catch (Exception e) {
 			throw new ODFException("Unable to parse view content file", e);
 		} finally {
