@@ -155,8 +155,7 @@ public class XOGTestFile extends XMLFile {
                             // Each request with an input attribute adds the tests found in that
                             // file, resolved against _xmlDirPath.
                             if (inputFile != null) {
-                                List xogTests = extractXOGTests(inputFile);
-                                _xogTests.addAll(xogTests);
+                                _xogTests.addAll(extractXOGTests(inputFile));
                             }
                         }
                     }
