@@ -371,8 +371,8 @@ public class ConfigurationManager {
 
         File configDir = propertiesFile_.getParentFile();
         String nikuHome = configDir.getParent();
-        String includeResources = "webroot";
-        initIntern (new FileResourceLocator (nikuHome, includeResources),
+        String webroot = "webroot";
+        initIntern (new FileResourceLocator (nikuHome, webroot),
                     instanceId_, skipLoggerInit_);
     }
 
@@ -3950,10 +3950,10 @@ public class ConfigurationManager {
                 } catch (Exception ex) {
                     hostName = "unknown";
                 }
-                String serviceId = getInstance().getInstanceId();
+                String instanceId = getInstance().getInstanceId();
                 // The generated id looks like "app@node1:<millis>". It is built once and reused
                 // for the life of the process. A null instance id shows up as "null".
-                _serviceId = serviceId + "@" + hostName + ":" + System.currentTimeMillis();
+                _serviceId = instanceId + "@" + hostName + ":" + System.currentTimeMillis();
             }
         }
 
