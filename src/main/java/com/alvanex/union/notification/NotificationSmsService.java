@@ -39,8 +39,8 @@ public class NotificationSmsService
 		}
 
 		// Element 0 is used as the subject and element 1 as the body.
-		String[] localizedEmail = NotificationMessageService.getLocalizedSMS(recipient_, key_, args_);
-		sendSms(NotificationSmsService.getFromAddress(sender_), recipient_.getSmsEmailAddress(), localizedEmail[0], localizedEmail[1], TO);
+		String[] localizedSms = NotificationMessageService.getLocalizedSMS(recipient_, key_, args_);
+		sendSms(NotificationSmsService.getFromAddress(sender_), recipient_.getSmsEmailAddress(), localizedSms[0], localizedSms[1], TO);
 	}
 
 	private static String getFromAddress(NotificationUser user_)
