@@ -6,7 +6,6 @@ import com.alvanex.union.persistence.PersistenceController;
 import com.alvanex.union.persistence.PersistenceException;
 import com.alvanex.union.persistence.PersistenceRequest;
 import com.alvanex.union.persistence.PersistenceResponse;
-import com.alvanex.union.persistence.results.DBResultSet;
 import com.alvanex.union.persistence.results.DBRow;
 import com.alvanex.union.security.SecurityIdentifier;
 import com.alvanex.union.utility.MessageKeyException;

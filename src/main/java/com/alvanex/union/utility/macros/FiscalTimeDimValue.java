@@ -3,7 +3,6 @@ package com.alvanex.union.utility.macros;
 import com.alvanex.union.persistence.PersistenceController;
 import com.alvanex.union.persistence.PersistenceRequest;
 import com.alvanex.union.persistence.PersistenceResponse;
-import com.alvanex.union.persistence.results.DBResultSet;
 import com.alvanex.union.persistence.results.DBRow;
 import com.alvanex.union.utility.macros.enums.FiscalTimeLevel;
 import com.alvanex.union.utility.macros.enums.TimeLevel;
