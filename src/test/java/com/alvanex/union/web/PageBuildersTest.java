@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The page builders answering the union component's web jobs, each asked through /niku/app as a
+ * The page builders answering the union component's pages, each asked through /niku/app as a
  * browser or a script asks it, logged in.
  */
 public class PageBuildersTest {

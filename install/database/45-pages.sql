@@ -1,4 +1,4 @@
--- Tables and seed rows of the web application's other jobs (AJAX, exports, uploads, views,
+-- Tables and seed rows of the web application's pages (AJAX, exports, uploads, views,
 -- filters, JSL): H2 in Oracle mode behind the stand-in driver, plainest form.
 
 -- The example component's notes, listed by its JSL action (example.getNotes)
@@ -12,7 +12,7 @@ INSERT INTO EXAMPLE_NOTES (ID, NAME, BODY) VALUES (1, 'alpha', 'First note');
 INSERT INTO EXAMPLE_NOTES (ID, NAME, BODY) VALUES (2, 'beta', 'Second note');
 INSERT INTO EXAMPLE_NOTES (ID, NAME, BODY) VALUES (3, 'alphabet', 'Third note');
 
--- The notes listed by the web jobs of the union component (AJAX, fragment, JSON, Excel, graph)
+-- The notes listed by the union component's pages (AJAX, fragment, JSON, Excel, graph)
 CREATE TABLE CMN_NOTES (
   ID NUMBER(19) NOT NULL,
   NAME VARCHAR2(80) NOT NULL,
