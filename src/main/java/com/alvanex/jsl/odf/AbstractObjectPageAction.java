@@ -159,7 +159,7 @@ public abstract class AbstractObjectPageAction extends AbstractODFPageAction {
 
         List<String[]> rows = new ArrayList<String[]>();
         try {
-            Connection conn = ConnectionContext.getContext(DATABASE_ID).getConnection(0);
+            Connection conn = ConnectionContext.getContext(DATABASE_ID).getConnection(ConnectionContext.AUTOCOMMIT_MODE);
             try {
                 PreparedStatement statement = conn.prepareStatement(sql.toString());
                 try {

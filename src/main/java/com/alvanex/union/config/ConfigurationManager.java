@@ -2724,7 +2724,7 @@ public class ConfigurationManager {
             Connection connection = null;
             // Connection 0 is taken from the "System" context. logDbConfig only logs and never
             // throws, so a diagnostics failure does not block init.
-            connection = context.getConnection(0);
+            connection = context.getConnection(ConnectionContext.AUTOCOMMIT_MODE);
             logDbConfig(context, connection);
 
             try {
@@ -2944,7 +2944,7 @@ public class ConfigurationManager {
                     throw new ConfigurationException
                     ("Database is not available or not installed correctly.");
                 }
-                connection = context.getConnection(0);
+                connection = context.getConnection(ConnectionContext.AUTOCOMMIT_MODE);
             }
             try {
                 PreparedStatement ps = connection.prepareStatement

@@ -24,7 +24,7 @@ public class NikuLoggerConnectionHandler implements JDBCConnectionHandler {
       // Get database connection from the pool
       ConnectionContext context = ConnectionContext.getContext("system");
       // Each call takes a connection from the "system" connection context.
-      dbConnection = context.getConnection(0);
+      dbConnection = context.getConnection(ConnectionContext.AUTOCOMMIT_MODE);
     } catch (SQLException exception) {
       // SQL failures reach the appender unchanged.
       throw exception;

@@ -7,6 +7,7 @@ import com.alvanex.union.log.CoverageLogger;
 import com.alvanex.union.log.NikuLogger;
 import com.alvanex.union.log.SQLLogger;
 import com.alvanex.union.log.TimingStack;
+import com.alvanex.union.omp.api.SQLPersistenceErrorCode;
 import com.alvanex.union.persistence.connection.ConnectionContext;
 import com.alvanex.union.persistence.connection.DriverVendor;
 import com.alvanex.union.persistence.results.DBMetaData;
@@ -1970,7 +1971,7 @@ public class PersistenceController {
         }
         // Deadlock detection stuff
         if (this._request.getDBVendor() == DatabaseVendorType.MSSQL
-            && sqlException.getErrorCode() == 1205) {
+            && sqlException.getErrorCode() == SQLPersistenceErrorCode.ERRCODE_MSSQL_DEADLOCK) {
             result = new PersistenceDeadlockException(
                 message.toString(), sqlException, this._set, this._currentStmt, text);
         } else if (this._request.getDBVendor() == DatabaseVendorType.MSSQL

@@ -126,7 +126,7 @@ public class MiscExt {
             SecurityController sc_ = SecurityControllerFactory.getInstance();
 
             // obtain a connection first
-            sc_.setConnection( ConnectionContext.getContext( "Niku" ).getConnection( 0 ) );
+            sc_.setConnection( ConnectionContext.getContext( "Niku" ).getConnection( ConnectionContext.AUTOCOMMIT_MODE ) );
 
             if( objInstanceID_ != null ) {
                 objInstanceID_ = objInstanceID_.trim();

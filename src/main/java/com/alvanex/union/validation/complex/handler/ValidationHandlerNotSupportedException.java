@@ -51,7 +51,7 @@ public class ValidationHandlerNotSupportedException extends UtilityI18nException
             "validationControl.handlerNotSupported",
             i18nParams,
             "",
-            1);
+            UtilityI18nException.EXCEPTION_LEVEL_ERROR);
     }
 
 }
