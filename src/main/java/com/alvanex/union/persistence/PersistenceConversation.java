@@ -514,8 +514,9 @@ public class PersistenceConversation {
 
 		_rows = _currentResultSet.getRows();
 
-		// Reset so that an empty or null row set leaves _rowIndex at -1, and nextRow() then
-		// returns false. setRowIndex(0) sets it back to 0 when there are rows.
+		// Reset so that an empty or null row set leaves no current row and _rowIndex at -1, and
+		// nextRow() then returns false. setRowIndex(0) sets both back when there are rows.
+		_currentRow = null;
 		_rowIndex = -1;
 
 		setRowIndex(0);

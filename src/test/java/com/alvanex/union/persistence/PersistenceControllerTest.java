@@ -92,6 +92,22 @@ public class PersistenceControllerTest {
         }
     }
 
+    /** One result set per input map; an empty one, chosen after rows of another, has no row. */
+    @Test
+    public void anEmptyResultSetLeavesNoRowCurrent() throws Exception {
+        Map<String, Object> known = new HashMap<String, Object>();
+        known.put("sessionToken", "token-a");
+        Map<String, Object> unknown = new HashMap<String, Object>();
+        unknown.put("sessionToken", "token-none");
+        PersistenceConversation conv = new PersistenceConversation("union.getIDFromCMNSessions_set");
+        conv.setInputMaps(new Map[] {known, unknown});
+        assertTrue(conv.nextRow());
+        assertEquals("1", String.valueOf(conv.getValue("id")));
+        conv.setResultIndex(1);
+        assertEquals(null, conv.getValue("id"));
+        assertEquals(null, conv.getRowByIndex(0));
+    }
+
     @Test
     public void idsComeInBlocksThatDoNotOverlap() throws Exception {
         long first = IdGenerator.getCommonIdNextValue("TEST_IDS", null, null);
