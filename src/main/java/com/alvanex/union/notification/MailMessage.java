@@ -567,11 +567,9 @@ public class MailMessage extends MimeMessage implements Runnable {
             send();
         }
         catch (MessageKeyException mke) {
-            // Failures are only logged at debug level; no MessageKeyException leaves the pool
-            // thread.
-            if (LOG.isDebugEnabled()) {
-                LOG.debug("MailMessage.run() send failed", mke);
-            }
+            // No caller waits on the pool thread, so a failure is logged as an error there; no
+            // MessageKeyException leaves the pool thread.
+            LOG.error("MailMessage.run() send failed", mke);
         }
         finally {
             if (start > 0) {
