@@ -333,7 +333,8 @@ public class MessageUtil {
 						key);
 			}
 
-			prop = bundle.getStringArray(key);
+			// Property bundles hold plain strings, so the value is the array's one element.
+			prop = new String[] { bundle.getString(key) };
 		} catch (MissingResourceException e) {
 			logNotFoundMessage(null, type, key, locale);
 		} catch (IOException ioe) {
