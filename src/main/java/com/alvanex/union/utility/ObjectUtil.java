@@ -139,10 +139,10 @@ public class ObjectUtil {
 	}
 
 	/**
-	 * Returns null when serialization fails, after logging, so every object in the graph must be
+	 * Throws when serialization fails, after logging, so every object in the graph must be
 	 * Serializable.
 	 */
-	public static Object serialCopy(Object obj) {
+	public static Object serialCopy(Object obj) throws Exception {
 		Object clone = null;
 
 		try {
@@ -168,6 +168,7 @@ public class ObjectUtil {
 			}
 		} catch (Exception e) {
 			UnionLogger.out.error("Exception cloning object: " + obj.getClass().getName(), e);
+			throw e;
 		}
 
 		return clone;
