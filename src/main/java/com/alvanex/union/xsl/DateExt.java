@@ -972,7 +972,7 @@ public final class DateExt {
     /**
      * Return the PM date that would belong to the passed in date and time.
      *
-     * A date whose time is exactly on 12 o'clock is moved back one day.
+     * A date whose time is exactly midnight is moved back one day.
      */
     public static Date getPMDate(String datestr) {
 	Date dateDate = UtilityI18nDateParser.parseXMLDateTime(datestr);
@@ -981,10 +981,9 @@ public final class DateExt {
 
 	Calendar cal = Calendar.getInstance();
 	cal.setTime(dateDate);
-	// HOUR is the 12-hour field, so it reads 0 at both midnight and noon. Both of those times,
-	// with zero minutes and seconds, move back one day. Example: 2002-02-02T00:00:00 becomes
-	// 2002-02-01T00:00:00. Milliseconds are not checked.
-	int hour = cal.get(Calendar.HOUR); // 0..11
+	// Midnight, with zero minutes and seconds, moves back one day. Example: 2002-02-02T00:00:00
+	// becomes 2002-02-01T00:00:00. Milliseconds are not checked.
+	int hour = cal.get(Calendar.HOUR_OF_DAY); // 0..23
 	int minute = cal.get(Calendar.MINUTE);
 	int second = cal.get(Calendar.SECOND);
 
@@ -1004,7 +1003,7 @@ public final class DateExt {
 	// The string is parsed in the given zone, and this Calendar uses the same zone, so the hour
 	// test reads that zone's wall-clock time.
 	cal.setTime(dateDate);
-	int hour = cal.get(Calendar.HOUR); // 0..11
+	int hour = cal.get(Calendar.HOUR_OF_DAY); // 0..23
 	int minute = cal.get(Calendar.MINUTE);
 	int second = cal.get(Calendar.SECOND);
 
