@@ -67,13 +67,13 @@ public class ObjectPool {
    * such that it may be retrieved by other threads.
    */
   public void put( Object object ) {
-    // Only non-null objects of exactly _type go back; others are dropped, yet the monitor is
-    // always decremented.
+    // Only non-null objects of exactly _type go back and free their place; others are dropped
+    // and still count as handed out, so the monitor never lets a taker at an empty list.
     if ( object != null &&
               object.getClass() == _type ) {
       _pool.add( object );
+      _resourceMonitor.decrement();
     }
-    _resourceMonitor.decrement();
   }
 
 }
