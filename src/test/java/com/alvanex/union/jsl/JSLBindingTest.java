@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.w3c.dom.Document;
 
 import com.alvanex.union.TestInstall;
+import com.alvanex.union.jsl.annotation.Inspector;
+import com.alvanex.union.jsl.annotation.odf.PropertyView;
 import com.alvanex.union.security.DefaultSecurityIdentifier;
 import com.alvanex.union.security.SecurityIdentifier;
 import com.alvanex.union.security.SessionManagerFactory;
@@ -50,6 +52,20 @@ public class JSLBindingTest {
             new ServiceSessionImpl(sec, SessionManagerFactory.getInstance()), false, "example.home", OutputType.MAP, null);
         req.setInputParams(params);
         return ServiceControlFactory.getInstance().create().processRequest(req);
+    }
+
+    @PropertyView(viewCode = "projectProperties", objectCode = "project", object = "prj", odf_pk = "id")
+    public void properties() {
+    }
+
+    /** A property view's template holds its view handler, its property handler and its object. */
+    @Test
+    public void aPropertyViewTemplateKeepsBothHandlers() throws Exception {
+        HashMap<String, Object> template = new HashMap<String, Object>();
+        Inspector.getPropertyViewDeclaration(JSLBindingTest.class, "properties", template);
+        assertEquals("com.alvanex.odf.view.xbl.ViewHandler", template.get("viewHandler"));
+        assertEquals("com.alvanex.odf.object.xbl.ODFPropertyHandler", template.get("class"));
+        assertEquals("prj", template.get("object"));
     }
 
     /** The default method is retrieve; defaults fill absent parameters; outs and redirects return. */

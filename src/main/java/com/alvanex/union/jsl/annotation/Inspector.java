@@ -213,12 +213,12 @@ public class Inspector
                 // The keys differ from the filter and grid templates. Callers must read the
                 // property view's entries by these names.
                 toolTemplate.put("com.alvanex.odf.view.xbl.ViewHandler", property_.view_hname());
-                toolTemplate.put("class", property_.view_handler());
+                toolTemplate.put(property_.view_hname(), property_.view_handler());
                 toolTemplate.put("name", property_.property_hname());
                 toolTemplate.put("class", property_.property_handler());
                 toolTemplate.put("objectCode", property_.objectCode());
                 toolTemplate.put("viewCode", property_.viewCode());
-                toolTemplate.put("object", property_.objectCode());
+                toolTemplate.put("object", property_.object());
                 toolTemplate.put("type", property_.type().name().toLowerCase());
             }
 
