@@ -12,8 +12,7 @@ public class SemiMonthIncrementer
    {
    private Calendar cal_ = null;                // The start of this calendar defines how this incrementer will operate.
    /**
-    * The flag is kept between calls, so a call that ends after a first half makes the next call
-    * begin with a second half, even though each call restarts from the start month.
+    * Each call restarts from the start month, so each call also starts the flag again.
     */
    private boolean useFirstHalf_ = false;       // Flag that is set true if the first half of the month will be used in the next delta
 
@@ -39,11 +38,13 @@ public class SemiMonthIncrementer
     {
     int delta = 0;
 
-    // With no start calendar, or with numPeriods of zero or less, the delta is 0.
+    // With no start calendar, or with numPeriods of zero, the delta is 0; a negative numPeriods
+    // steps back and gives a negative delta.
     if (cal_ != null)
        {
       // clone the start date
       Calendar tempCal = (Calendar)cal_.clone();
+      this.useFirstHalf_ = true;
       
       while (numPeriods > 0)
          {
@@ -100,6 +101,25 @@ public class SemiMonthIncrementer
          
          // increment the clone for next iteration
          tempCal.add(Calendar.MONTH, 1);
+         }
+
+      while (numPeriods < 0)
+         {
+         // step back to the start of the half before: this month's 1st from the second half,
+         // else the 16th of the month before
+         int day = tempCal.get(Calendar.DAY_OF_MONTH);
+         if (day > 15)
+            {
+            delta -= day - 1;
+            tempCal.set(Calendar.DAY_OF_MONTH, 1);
+            }
+         else
+            {
+            tempCal.add(Calendar.MONTH, -1);
+            delta -= day - 1 + tempCal.getActualMaximum(Calendar.DAY_OF_MONTH) - 15;
+            tempCal.set(Calendar.DAY_OF_MONTH, 16);
+            }
+         numPeriods++;
          }
       }
     

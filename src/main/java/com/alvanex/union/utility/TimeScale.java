@@ -187,6 +187,11 @@ public class TimeScale {
 	public void setPeriodScale(int s) {
 		periodScale_ = s;
 		resetPeriodDates();
+		// the fiscal periods loaded belong to the old scale
+		fiscalTimePeriods_ = null;
+		if (entityCode_ != null) {
+			setEntityCode(entityCode_);
+		}
 	}
 	
 	public void setPeriodScale(String s) {
@@ -216,10 +221,10 @@ public class TimeScale {
 	 * @param start Date
 	 */
 	public void setStartDate(Date start) {
-		// This fiscal branch stores the mapped date without clearing periodDates_.
 		if (fiscalScale_) {
 			start = checkForFiscalDate(start);
 			startDate = start;
+			resetPeriodDates();
 		} else {
 			setStartDate(start, periodScale_);
 		}
@@ -308,7 +313,7 @@ public class TimeScale {
 			newstart = new Date();
 		}	
 		if (scale != UNKNOWN_SCALE) {
-			Calendar scal = snapToScale(newstart);
+			Calendar scal = snapToScale(newstart, scale, fiscalScale_);
 			newstart = scal.getTime();
 		}
 		startDate = newstart;
@@ -347,11 +352,12 @@ public class TimeScale {
 					setStartDate(period.getStartDate());
 				} else {
 					if (useLastStartDateFound) {
-						// Direct assignment, so no snapping and no cache reset happen here.
+						// Direct assignment, so no snapping happens here.
 						startDate = tempStart;
 					} else {
 						startDate = null; 
 					}
+					resetPeriodDates();
 				}
 			} else {
 				resetPeriodDates();
@@ -420,13 +426,13 @@ public class TimeScale {
 	public static Calendar incrByScale(Calendar cal, int scale, int delta) {
 
 		// Mutates and returns the same calendar. Quarter adds 3 months per step, and 13-periods
-		// adds 4 weeks (13 × 4 = 52). Hour and unknown scales leave the date unchanged, so every
-		// computed boundary would be equal.
+		// adds 4 weeks (13 × 4 = 52). The unknown scale leaves the date unchanged.
 		switch(scale) {
 		case YEAR_SCALE:
 		case MONTH_SCALE:
 		case YEAR_WEEK_SCALE:
 		case DAY_SCALE:
+		case HOUR_SCALE:
 			cal.add(scale, delta);
 			break;
 		case QUARTER_SCALE:
@@ -438,7 +444,6 @@ public class TimeScale {
 		case THIRTEEN_PERIODS_PER_YEAR_SCALE:
 			cal.add(YEAR_WEEK_SCALE, delta * 4);
 			break;			
-		case HOUR_SCALE:
 		case UNKNOWN_SCALE:
 		    break;
 		default:
@@ -491,12 +496,23 @@ public class TimeScale {
 			}
 		}
 		int scale = YEAR_SCALE;
-		String macro = dateMacro.toLowerCase();
+		String macro = (dateMacro != null ? dateMacro.toLowerCase() : "");
 		if (macro.indexOf(QUARTER_SCALE_STR) > 0) {
 			scale = MONTH_SCALE;
 			delta *= 3;
 			start.set(MONTH_SCALE, (start.get(MONTH_SCALE)/3) * 3);	//reset to start of this quarter
 			endOf_delta = 3;
+		} else if (macro.indexOf(THIRTEEN_PERIODS_PER_YEAR_SCALE_STR.toLowerCase()) > 0) {
+			scale = THIRTEEN_PERIODS_PER_YEAR_SCALE;
+			
+		} else if (macro.indexOf(SEMI_MONTH_SCALE_STR.toLowerCase()) > 0) {
+			// two halves a month, from the 1st and from the 16th, counted in days
+			scale = DAY_SCALE;
+			int half = start.get(MONTH_SCALE) * 2 + (start.get(DAY_SCALE) > 15 ? 1 : 0) + delta;
+			start.set(MONTH_SCALE, Math.floorDiv(half, 2));
+			start.set(DAY_SCALE, Math.floorMod(half, 2) * 15 + 1);	//reset to start of the requested half
+			delta = 0;
+			endOf_delta = (Math.floorMod(half, 2) == 0 ? 15 : start.getActualMaximum(DAY_SCALE) - 15);
 		} else if (macro.indexOf(MONTH_SCALE_STR) > 0) {
 			scale = MONTH_SCALE;
 		} else if (macro.indexOf(WEEK_SCALE_STR) > 0) {
@@ -505,26 +521,18 @@ public class TimeScale {
 			scale = DAY_SCALE;
 		} else if (macro.indexOf(YEAR_SCALE_STR) > 0) {
 			scale = YEAR_SCALE;
-		} else if (macro.indexOf(THIRTEEN_PERIODS_PER_YEAR_SCALE_STR) > 0) {
-			scale = THIRTEEN_PERIODS_PER_YEAR_SCALE;
-			
-		} else if (macro.indexOf(SEMI_MONTH_SCALE_STR) > 0) {
-			scale = SEMI_MONTH_SCALE;
-			delta *= 14;
-			start.set(Calendar.WEEK_OF_YEAR, start.get(Calendar.MONTH) * 2);	//reset to start of this month (2 periods per month)
-			endOf_delta = 14;
 		}
 		
 		snapToScale(start, scale, isFiscalScale);
 		if (delta != 0) {
-		    start.add(scale, delta);
+		    incrByScale(start, scale, delta);
 			snapToScale(start, scale, isFiscalScale);
 		}
 		
 		if (!startOf) {
 			// if endOf is requested then compensate for 
 			// the fact that this is the start of the next
-		    start.add(scale,endOf_delta);
+		    incrByScale(start, scale, endOf_delta);
 			snapToScale(start, scale, isFiscalScale);
 		    start.add(DAY_SCALE, -1);
 		}
