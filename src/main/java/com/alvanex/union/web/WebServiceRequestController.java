@@ -80,13 +80,16 @@ public class WebServiceRequestController
           this.fragmentTimer.start();
         }
         try {
-          // Any Throwable is logged and leaves the response null, which leads to the error
-          // response below.
+          // Any Throwable is logged and leaves the response null. A get action then gets the error
+          // response below; a post action is flagged as having errors, so its error action runs.
           serviceResponse = webService.processRequest(session, request, serviceRequest);
         }
         catch (Throwable x)
         {
           WebLogger.out.error("Service Class exception: " + x.getMessage(), x);
+          if (!isGetAction) {
+            request.setErrorsFound(true);
+          }
         }
 
         if ((WebLogger.timingOut.isInfoEnabled()) && (isGetAction)) {
@@ -96,7 +99,7 @@ public class WebServiceRequestController
           }
         }
         // For get actions, a null response becomes the internal server error fragment. For post
-        // actions it stays null and nothing is routed.
+        // actions it stays null; a failed service has already flagged the request above.
         if (serviceResponse == null) {
           serviceResponse = getErrorServiceResponse(request, session, isGetAction);
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -27,6 +29,19 @@ public class WebAppTest {
     @BeforeClass
     public static void start() throws Exception {
         web = new WebTestServer();
+        // a post action whose service fails, added to the copy's web metadata before it is read
+        File pages = new File(web.installDir, "webroot/WEB-INF/union/config/pages.xml");
+        Files.write(pages.toPath(), new String(Files.readAllBytes(pages.toPath()), "UTF-8").replace("</webPage>",
+            "<webPostAction id=\"union.failingPost\" serviceClass=\"" + FailingService.class.getName()
+            + "\" nextAction=\"union.about\" errorAction=\"union.internalServerError\"/></webPage>").getBytes("UTF-8"));
+    }
+
+    /** A post service that fails on any request. */
+    public static class FailingService implements WebControlService {
+        @Override
+        public WebServiceResponse processRequest(WebSession session, WebRequest request, WebServiceRequest serviceRequest) throws WebException {
+            throw new WebException("failing post service");
+        }
     }
 
     @AfterClass
@@ -132,6 +147,15 @@ public class WebAppTest {
         assertTrue(r.body(), r.body().contains("<tr><th>Name</th><th>URL</th></tr>"));
         assertTrue(r.body().contains("<td>Union</td>"));
         assertTrue(r.body().matches("(?s).*<p class=\"count\">\\d+ bookmarks</p><p class=\"pagination\">1 - \\d+ / \\d+</p>.*"));
+    }
+
+    @Test
+    public void failingPostServiceTakesTheErrorAction() throws Exception {
+        login();
+        WebTestServer.Reply r = web.post("app?action=union.failingPost", "name=x");
+        assertEquals(200, r.status);
+        assertTrue(r.body(), r.body().contains("An internal error occurred while processing the request."));
+        assertFalse(r.body().contains("<h1>About</h1>"));
     }
 
     @Test
