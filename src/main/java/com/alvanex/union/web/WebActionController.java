@@ -1428,12 +1428,12 @@ public final class WebActionController {
                           WebSession session, WebCache webCache) throws WebCacheException {
         WebRequestAction requestAction;
 
-        // A full http or https URL becomes a type 0 request action that carries the URL. Any other
+        // A full http or https URL becomes a type 4 request action that carries the URL. Any other
         // id is looked up in the cache.
         if (!actionId.startsWith("http://") && !actionId.startsWith("https://")) {
             requestAction = webCache.getWebRequestAction(actionId, session.getSecurityIdentifier());
         } else {
-            requestAction = new WebRequestAction(WebRequestAction.PAGE_ACTION, actionId);
+            requestAction = new WebRequestAction(WebRequestAction.REDIRECT_ACTION, actionId);
         }
 
         request.setWebRequestAction(requestAction);
